@@ -1,0 +1,11 @@
+package com.veltatia.sevencolor.view.show
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Swallows any error passed in; the throwable is never read.
+ */
+object OnClickErrorConsumer14: Consumer<Throwable?> {
+    override fun accept(throwable: Throwable?) {
+        }
+}
