@@ -27,7 +27,7 @@ data class StoreSummaryReal(
         @SerializedName("page")
         var page: Int = 0,
         @SerializedName("rows")
-        var rows: List<Row> = arrayListOf()
+        var rows: MutableList<Row> = arrayListOf()
     ) {
         /**
          * Fields typed Any take whatever Gson's Object adapter builds. A JSON number arrives as

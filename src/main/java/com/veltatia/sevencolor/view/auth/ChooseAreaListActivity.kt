@@ -29,7 +29,7 @@ class ChooseAreaListActivity : BaseActivity<MineAreaListActivityBinding>(), Item
 
     private val mAdapter: PagedAreaAdapter<LoginResponse.Data.Org> by lazy {
         PagedAreaAdapter<LoginResponse.Data.Org>(mContext.applicationContext, R.layout.login_area_list_item, observableAreaList).apply {
-            setItemPresenter(this@ChooseAreaListActivity)
+            itemPresenter = this@ChooseAreaListActivity
         }
 
     }

@@ -38,7 +38,7 @@ import javax.inject.Inject
 class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBinding>(), ItemClickPresenter<AssignAreaViewModel>,
     ListPresenter {
 
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun getLayoutId(): Int = R.layout.home_regional_manager_fragment
 
@@ -130,7 +130,7 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
         // Only one value can match, so HashMap iteration order does not matter. If none matches,
         // the defaults 一月 and "01" stay.
         for ((key,value) in stautsListMap){
-            if (value == Utils.getMonthNew()){
+            if (value == Utils.monthNew){
                 statusName = key
                 status = value
             }
@@ -171,16 +171,16 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tabs come only from monthList, so the map lookup always finds a key. For
                 // example, year 2018 and tab 三月 give "201803".
-                currentTime = Utils.getYear().toString() + stautsListMap[tab.text.toString()]
+                currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()]
                 // Days below 10 are zero-padded so the string keeps the yyyyMMdd width: day 7
                 // gives "…07", day 14 gives "…14". The day is today's, not one from the selected
                 // month.
-                if (Utils.getDay() < 10){
-                    currentTimeNow = Utils.getYear().toString() + stautsListMap[tab.text.toString()] + "0" +
-                            Utils.getDay()
+                if (Utils.day < 10){
+                    currentTimeNow = Utils.year.toString() + stautsListMap[tab.text.toString()] + "0" +
+                            Utils.day
                 }else{
-                    currentTimeNow = Utils.getYear().toString() + stautsListMap[tab.text.toString()] +
-                            Utils.getDay()
+                    currentTimeNow = Utils.year.toString() + stautsListMap[tab.text.toString()] +
+                            Utils.day
                 }
                 status = stautsListMap[tab.text.toString()].toString()
 
@@ -188,8 +188,8 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
                 // status is two-digit, so the current month is padded to match: month 3 becomes
                 // "03". The weekly summary shows only while the current month is selected, and
                 // isShow carries that into the list request.
-                if (Utils.getMonth() < 10){
-                    if (status == "0" + Utils.getMonth().toString()){
+                if (Utils.month < 10){
+                    if (status == "0" + Utils.month.toString()){
                         isShow = true
                         mBinding.llWeeklySummary.visibility = View.VISIBLE
                     }else{
@@ -197,7 +197,7 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
                         mBinding.llWeeklySummary.visibility = View.GONE
                     }
                 }else{
-                    if (status == Utils.getMonth().toString()){
+                    if (status == Utils.month.toString()){
                         isShow =true
                         mBinding.llWeeklySummary.visibility = View.VISIBLE
                     }else{
@@ -377,7 +377,7 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
         PagedAssignAreaAdapter<AssignAreaViewModel>(mContext.applicationContext, R.layout.home_regional_manager_list_item,
             viewModel.observableAssignAreaList)
             .apply {
-                setItemPresenter(this@HomeRegionalManagerFragment)
+                itemPresenter = this@HomeRegionalManagerFragment
             }
     }
 

@@ -46,7 +46,7 @@ class HomeStoreFragment : BaseFragment<StoreDetailActivityBinding>(), ItemClickP
     OnCalendarChangedListener {
     protected var isCreate = false
 
-    override val layoutId: Int = R.layout.store_detail_activity
+    override fun getLayoutId(): Int = R.layout.store_detail_activity
 
     override val state: StateModel get() = viewModel.state
 
@@ -89,10 +89,10 @@ class HomeStoreFragment : BaseFragment<StoreDetailActivityBinding>(), ItemClickP
         isLazyLoad = true
         mBinding.presenter = this
         mBinding.presenterApp = this
-        setPrepared(true)
+        isPrepared = true
         // The first access to mAdapter builds it here, so viewModel must already be injected.
         mBinding.recyclerView1.adapter = mAdapter
-        setPrepared(true)
+        isPrepared = true
         isCreate = true
 
         mBinding.ncalendar.setOnCalendarChangedListener(this)

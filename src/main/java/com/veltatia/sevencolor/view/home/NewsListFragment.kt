@@ -28,8 +28,7 @@ class NewsListFragment : BaseFragment<RefreshFragmentBinding>(), ItemClickPresen
     protected var isCreate: Boolean = false
     private val msgId = mutableListOf<String>()
     private val staffMsgIds =  mutableListOf<String>()
-    override val layoutId: Int
-        get() = R.layout.refresh_fragment
+    override fun getLayoutId(): Int = R.layout.refresh_fragment
     @Inject
     lateinit var viewModel: NewsViewModel
 
@@ -41,7 +40,7 @@ class NewsListFragment : BaseFragment<RefreshFragmentBinding>(), ItemClickPresen
         PagedNewsAdapter<NewsItemViewModel>(mContext.applicationContext,
                 R.layout.notification_news_list_item,
                 viewModel.observableList).apply {
-            this.setItemPresenter(this@NewsListFragment)
+            this.itemPresenter = this@NewsListFragment
         }
     }
     override val state: StateModel

@@ -34,7 +34,7 @@ class StoreInfoListActivity : BaseActivity<StoreInfoListActivityBinding>(), Item
     private val mAdapter: PagedAssignAreaAdapter<AssignAreaViewModel> by lazy {
         PagedAssignAreaAdapter<AssignAreaViewModel>(
                 mContext.applicationContext, R.layout.home_regional_manager_list_item, viewModel.observableAssignAreaList)
-                .apply { setItemPresenter(this@StoreInfoListActivity) }
+                .apply { itemPresenter = this@StoreInfoListActivity }
     }
 
     var currentTime = "201808"
@@ -51,9 +51,9 @@ class StoreInfoListActivity : BaseActivity<StoreInfoListActivityBinding>(), Item
     @Inject
     lateinit var viewModel: HomeViewModel
 
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
-    override val layoutId: Int get() = R.layout.store_info_list_activity
+    override fun getLayoutId(): Int = R.layout.store_info_list_activity
 
     override fun initView() {
         val forum = intent

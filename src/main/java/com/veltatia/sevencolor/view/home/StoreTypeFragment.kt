@@ -32,7 +32,7 @@ class StoreTypeFragment : BaseFragment<StoreTypeTaskSummaryActivityBinding>(),
         fun newInstance() = StoreTypeFragment()
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -102,7 +102,7 @@ class StoreTypeFragment : BaseFragment<StoreTypeTaskSummaryActivityBinding>(),
         // Month codes are unique, so at most one entry matches Utils.getMonthNew(); with no match
         // the defaults "01"/"一月" stay.
         for (item in stautsListMap) {
-            if (item.value == Utils.getMonthNew()) {
+            if (item.value == Utils.monthNew) {
                 statusName = item.key
                 status = item.value
             }
@@ -137,7 +137,7 @@ class StoreTypeFragment : BaseFragment<StoreTypeTaskSummaryActivityBinding>(),
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Year followed by the two-digit month code; choosing 三月 appends "03".
-                currentTime = Utils.getYear().toString() + stautsListMap[tab.text.toString()]
+                currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()]
                 status = stautsListMap[tab.text.toString()]
                 loadData(true)
             }

@@ -21,12 +21,11 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class StoreTypeTaskSummaryActivity : BaseActivity<StoreTypeTaskSummaryActivityBinding>(), ItemClickPresenter<StoreSummaryNewViewModel>, ListPresenter {
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
-    override val layoutId: Int
-        get() = R.layout.store_type_task_summary_activity
+    override fun getLayoutId(): Int = R.layout.store_type_task_summary_activity
 
     @Inject
     lateinit var viewModel: HomeViewModel
@@ -36,7 +35,7 @@ class StoreTypeTaskSummaryActivity : BaseActivity<StoreTypeTaskSummaryActivityBi
     private val mAdapter by lazy {
         PagedTableStoreAdapter<StoreSummaryNewViewModel>(mContext.applicationContext, R.layout.store_type_task_summary_list_item,
                 viewModel.observableStoreSummaryNewList).apply {
-            setItemPresenter(this@StoreTypeTaskSummaryActivity)
+            itemPresenter = this@StoreTypeTaskSummaryActivity
         }
     }
     var currentTime = "201801"
@@ -92,7 +91,7 @@ class StoreTypeTaskSummaryActivity : BaseActivity<StoreTypeTaskSummaryActivityBi
         // Matches only when Utils.getMonthNew() equals a code exactly, such as "03". Otherwise
         // status and statusName keep "01" and "一月".
         for (entry in stautsListMap.entries) {
-            if (entry.value.equals(Utils.getMonthNew())) {
+            if (entry.value.equals(Utils.monthNew)) {
                 statusName = entry.key
                 status = entry.value
             }
@@ -137,7 +136,7 @@ class StoreTypeTaskSummaryActivity : BaseActivity<StoreTypeTaskSummaryActivityBi
             override fun onTabSelected(tab: TabLayout.Tab) {
 
                 // For the label "五月" this is getYear() followed by "05".
-                currentTime = Utils.getYear().toString()+stautsListMap[tab.text.toString()]
+                currentTime = Utils.year.toString()+stautsListMap[tab.text.toString()]
                 status = stautsListMap[tab.text.toString()]
                 loadData(true)
             }

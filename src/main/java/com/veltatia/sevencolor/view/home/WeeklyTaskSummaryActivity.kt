@@ -12,8 +12,7 @@ import com.veltatia.sevencolor.view.base.BaseActivity
 
 class WeeklyTaskSummaryActivity : BaseActivity<MineNoticeActivityBinding>(){
 
-    override val layoutId: Int
-        get() = R.layout.mine_notice_activity
+    override fun getLayoutId(): Int = R.layout.mine_notice_activity
 
     override fun loadData() {
 

@@ -71,7 +71,7 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
     var contentList = ArrayList<Array<String>>()
 
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -974,7 +974,7 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
      * a copy. Later changes to contentList are therefore seen by the current adapter too.
      */
     private fun firstColumnAsTitle() {
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
             override fun getColumnCount(): Int {
                 // Zero after a clear, six after a successful load with data.
                 return contentList.size

@@ -45,10 +45,10 @@ class WeeklyTaskSummaryListFragment : BaseFragment<WeeklyTaskSummaryFragmentBind
     override fun lazyLoad() {
         // Loads at most once, and only after `initView` has marked the view prepared and the page
         // is visible.
-        if (!isPrepared() || !getVisible() || getHasLoadOnce()) {
+        if (!isPrepared || !visible || hasLoadOnce) {
             return
         }
-        setHasLoadOnce(true)
+        hasLoadOnce = true
         loadData(true)
     }
 
@@ -86,16 +86,16 @@ class WeeklyTaskSummaryListFragment : BaseFragment<WeeklyTaskSummaryFragmentBind
         super.onAttach(context)
         // Injecting in `onAttach` makes `viewModel` available before `initView` and `loadData` use
         // it.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initView() {
-        setLazyLoad(true)
-        val mBinding = getMBinding()
+        isLazyLoad = true
+        val mBinding = this.mBinding
         // fails early if the view model was not injected
         viewModel
-        setPrepared(true)
-        setPrepared(true)
+        isPrepared = true
+        isPrepared = true
     }
 
 
@@ -116,7 +116,7 @@ class WeeklyTaskSummaryListFragment : BaseFragment<WeeklyTaskSummaryFragmentBind
      */
     private fun firstRowAsTitle() {
         val fields = arrayOf("姓名", "语文", "数学", "英语", "物理", "化学", "生物")
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
 
             override fun getColumnCount(): Int {
                 return fields.size
@@ -153,7 +153,7 @@ class WeeklyTaskSummaryListFragment : BaseFragment<WeeklyTaskSummaryFragmentBind
     private fun firstColumnAsTitle() {
         // Each `Content` is drawn as one column, so seven entries give seven columns of seven
         // cells.
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
             override fun getColumnCount(): Int {
                 return contentList.size
             }

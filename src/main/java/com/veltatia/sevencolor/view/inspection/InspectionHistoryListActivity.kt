@@ -23,18 +23,18 @@ class InspectionHistoryListActivity : BaseActivity<MineNewsListActivityBinding>(
     @Inject
     lateinit var viewModel: InspectionViewModel
 
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun getLayoutId(): Int = R.layout.mine_news_list_activity
 
     private val mAdapter : PagedInspectionAreaAdapter<CheckHistoryListItemViewModel> by lazy {
-        PagedInspectionAreaAdapter(mContext.applicationContext,R.layout.inspection_history_list_item,viewModel.observableCheckHistoryList).apply { setItemPresenter(this@InspectionHistoryListActivity) }
+        PagedInspectionAreaAdapter(mContext.applicationContext,R.layout.inspection_history_list_item,viewModel.observableCheckHistoryList).apply { itemPresenter = this@InspectionHistoryListActivity }
     }
 
     override fun initView() {
         // Injection must run first: mAdapter is lazy and reads viewModel on first use, which
         // happens on the next lines.
-        getComponent().inject(this)
+        component.inject(this)
         mBinding.vm = viewModel
         mBinding.recyclerView.adapter = mAdapter
         mBinding.presenter = this

@@ -22,14 +22,14 @@ class MasterPlanListActivity : BaseActivity<MasterPlanActivityBinding>(),
      * Reads the lateinit viewModel, so calling it before initView has injected it throws
      * UninitializedPropertyAccessException.
      */
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
     override fun getLayoutId(): Int = R.layout.master_plan_activity
 
     override fun initView() {
-        getComponent().inject(this)
+        component.inject(this)
         initBackToolbar(mBinding.toolbar)
 
     }

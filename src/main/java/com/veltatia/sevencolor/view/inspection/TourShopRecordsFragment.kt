@@ -30,7 +30,7 @@ class TourShopRecordsFragment :BaseFragment<ContentMainBinding>() {
      * throws ClassCastException.
      */
     override fun initView() {
-        getComponent().inject(this)
+        component.inject(this)
 
         with(mBinding.viewPager) {
             adapter = pagerAdapter

@@ -35,17 +35,16 @@ class TourShopRecordsListActivity : BaseActivity<TourShopRecordListActivityBindi
     @Inject
     lateinit var viewModel: InspectionViewModel
 
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
-    override val layoutId: Int
-        get() = R.layout.tour_shop_record_list_activity
+    override fun getLayoutId(): Int = R.layout.tour_shop_record_list_activity
 
     private val mAdapter: PagedInspectionHistoryAdapter<CheckRecordsListItemViewModel> by lazy {
         PagedInspectionHistoryAdapter<CheckRecordsListItemViewModel>(mContext.applicationContext,
                 R.layout.tour_shop_records_list_item,
                 viewModel.observableCheckRecordList)
                 .apply {
-                    setItemPresenter(this@TourShopRecordsListActivity)
+                    itemPresenter = this@TourShopRecordsListActivity
                 }
     }
 
@@ -106,7 +105,7 @@ class TourShopRecordsListActivity : BaseActivity<TourShopRecordListActivityBindi
                 mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(i), false)
             }
         }
-        mBinding.tabLayout.recomputeToSet(mBinding.tabLayout.selectedTabPosition, monthList)
+        recomputeToSet(mBinding.tabLayout, mBinding.tabLayout.selectedTabPosition, monthList)
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab) {
 
@@ -118,7 +117,7 @@ class TourShopRecordsListActivity : BaseActivity<TourShopRecordListActivityBindi
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Builds the query as the current year followed by a two-digit month, e.g. year
                 // 2018 and tab "三月" give "201803".
-                currentTime=(Utils.getYear().toString()+stautsListMap.get(tab.text))
+                currentTime=(Utils.year.toString()+stautsListMap.get(tab.text))
                 status=stautsListMap.get(tab.text)
                 loadData(true)
             }

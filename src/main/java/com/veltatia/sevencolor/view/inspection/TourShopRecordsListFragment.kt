@@ -23,7 +23,7 @@ class TourShopRecordsListFragment  : BaseFragment<RefreshFragmentBinding>(), Ite
 
     @Inject
     lateinit var viewModel:CommunityViewModel
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun getLayoutId(): Int = R.layout.refresh_fragment
 
@@ -33,7 +33,7 @@ class TourShopRecordsListFragment  : BaseFragment<RefreshFragmentBinding>(), Ite
                 R.layout.tour_shop_records_list_item,
                 viewModel.observableList)
                 .apply {
-                    setItemPresenter(this@TourShopRecordsListFragment)
+                    itemPresenter = this@TourShopRecordsListFragment
                 }
     }
 
@@ -70,7 +70,7 @@ class TourShopRecordsListFragment  : BaseFragment<RefreshFragmentBinding>(), Ite
     }
 
     override fun initView() {
-        setLazyLoad(true)
+        isLazyLoad = true
         mBinding.presenter = this
         isPrepared = true
         mBinding.recyclerView.adapter = mAdapter

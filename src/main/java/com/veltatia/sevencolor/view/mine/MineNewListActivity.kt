@@ -28,7 +28,7 @@ class MineNewListActivity : BaseActivity<MineNewsListActivityBinding>(),
      */
     private val mAdapter: PagedNewAdapter<NewListItemViewModel> by lazy {
         PagedNewAdapter<NewListItemViewModel>(mContext.applicationContext,
-                R.layout.mine_news_list_item,viewModel.observableNewList).apply { setItemPresenter(this@MineNewListActivity) }
+                R.layout.mine_news_list_item,viewModel.observableNewList).apply { itemPresenter = this@MineNewListActivity }
     }
 
 

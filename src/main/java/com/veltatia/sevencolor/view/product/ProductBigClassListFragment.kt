@@ -75,8 +75,8 @@ class ProductBigClassListFragment : BaseFragment<ProductBifClassFragmentBinding>
         PagedClassAdapter<ClassAcmListItemViewModel>(mContext.applicationContext, R.layout.product_big_class_one_list_item, viewModel.observableLastNowMonthList)
     }
 
-    override fun getState(): StateModel {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     override fun getLayoutId(): Int {
@@ -100,15 +100,15 @@ class ProductBigClassListFragment : BaseFragment<ProductBifClassFragmentBinding>
 
     override fun initView() {
         // Lazy loading is switched on before the fragment is marked prepared.
-        setLazyLoad(true)
+        isLazyLoad = true
         mBinding.presenter = this
         mBinding.presenterApp = this
-        setPrepared(true)
+        isPrepared = true
         mBinding.recyclerViewLastYeaer.adapter = mAdapter
         mBinding.recyclerViewLastMonth.adapter = mAdapter1
         mBinding.recyclerViewCurrentMonths.adapter = mAdapter2
         mBinding.recyclerViewCurrentMonths2.adapter = mAdapter3
-        setPrepared(true)
+        isPrepared = true
         operateBus()
     }
 

@@ -68,7 +68,7 @@ class ProductSeasonListFragment : BaseFragment<ProductBifClassFragmentBinding>()
         PagedSeasonAdapter<SeasonAcmListItemViewModel>(mContext.applicationContext, R.layout.product_big_class_one_list_item, viewModel.observableLastMonthNowSeasonList)
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -231,7 +231,7 @@ class ProductSeasonListFragment : BaseFragment<ProductBifClassFragmentBinding>()
     }
 
     override fun initView() {
-        setLazyLoad(true)
+        isLazyLoad = true
         mBinding.presenter = this
         mBinding.presenterApp = this
         isPrepared = true

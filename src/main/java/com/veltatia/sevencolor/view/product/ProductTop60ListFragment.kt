@@ -58,8 +58,7 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
     }
 
     override //返回inflate视图
-    val layoutId: Int
-        get() = R.layout.product_top_60_fragment
+    fun getLayoutId(): Int = R.layout.product_top_60_fragment
 
     /**
      * This only records that the first visible load happened; loading itself runs from onResume
@@ -80,7 +79,7 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
         loadData(true)
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -306,7 +305,7 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
      * The main table passes no colour list, so its rows carry no per-row colour flags.
      */
     private fun firstColumnAsTitle() {
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
             override fun getColumnCount(): Int {
                 return contentList.size
             }
@@ -327,7 +326,7 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
      * contentList1.
      */
     private fun firstColumnAsTitle1() {
-        mBinding.mainTable1.setAdapter(object : TableAdapter() {
+        mBinding.mainTable1.setAdapter(object : TableAdapter {
             override fun getColumnCount(): Int {
                 return contentList1.size
             }

@@ -32,8 +32,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>(), ListPresenter,
     override val state: StateModel
         get() = viewModel.state
 
-    override val layoutId: Int
-        get() = R.layout.schedule_fragment
+    override fun getLayoutId(): Int = R.layout.schedule_fragment
 
     /**
      * Created on first access from initView, after injection. It reads the view model's schedule
@@ -65,7 +64,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>(), ListPresenter,
     }
 
     override fun initView() {
-        setLazyLoad(true)
+        isLazyLoad = true
         mBinding.presenter = this
         mBinding.presenterApp = this as Presenter
         isPrepared = true

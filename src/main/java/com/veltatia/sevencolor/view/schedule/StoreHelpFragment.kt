@@ -298,7 +298,7 @@ class StoreHelpFragment : BaseFragment<RegionalAssistanceActivityBinding>(), Lis
     private fun firstColumnAsTitle() {
         // The adapter reads contentList directly, so the column count is contentList.size, which
         // is 4 after a successful load.
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
 
             override fun getColumnContentColor(position: Int): ArrayList<String>? {
                 return null

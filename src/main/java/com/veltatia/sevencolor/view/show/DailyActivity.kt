@@ -29,7 +29,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
     @Inject
     lateinit var viewModel: ProductViewModel
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -56,7 +56,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
         }
         // Injection must run before onResume calls loadData, since both the requests and getState
         // use viewModel.
-        getComponent().inject(this)
+        component.inject(this)
         mBinding.presenter = this
         // When no date is passed, currentTime is empty and the title reads just "日报".
         mBinding.tvTitle.setText(currentTime + "日报")
@@ -417,7 +417,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
 
     //table
     private fun firstColumnAsTitle() {
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
             override fun getColumnCount(): Int {
                 return contentList.size
             }
@@ -435,7 +435,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
     }
 
     private fun firstColumnAsTitle2() {
-        mBinding.mainTable2.setAdapter(object : TableAdapter() {
+        mBinding.mainTable2.setAdapter(object : TableAdapter {
             override fun getColumnCount(): Int {
                 return contentList2.size
             }

@@ -41,7 +41,7 @@ class OutOfStockAnalysisActivity : BaseActivity<OutOfStockAnalysisActivityBindin
         initBackNoTitleToolbar(mBinding.toolbar)
     }
 
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
 
     override fun onResume() {
         super.onResume()
@@ -139,7 +139,7 @@ class OutOfStockAnalysisActivity : BaseActivity<OutOfStockAnalysisActivityBindin
         when (v?.id) {        }
     }
     private fun firstColumnAsTitle() {
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
             override fun getColumnContentColor(position: Int): ArrayList<String>? {
               return   null
             }

@@ -48,7 +48,7 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
     var stautsListMap: HashMap<String, String> = hashMapOf()
     var monthList: MutableList<String> = mutableListOf()
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -158,13 +158,13 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
         viewModel.attemptToGetLastYearBigClassListReport(PrefsUtils.getInstance().getInt("area_id"), currentTime)
                 .compose(bindToLifecycle())
                 .subscribe(BiConsumer { ignore, throwable ->
-                    throwable?.toastFailure()
+                    throwable?.let { toastFailure(it) }
                 })
         // 获取季节列表
         viewModel.attemptToGetLastYearSeasonListReport(PrefsUtils.getInstance().getInt("area_id"), currentTime)
                 .compose(bindToLifecycle())
                 .subscribe(BiConsumer { ignore, throwable ->
-                    throwable?.toastFailure()
+                    throwable?.let { toastFailure(it) }
                 })
 
         // This report takes no month, so the 同比 toggle does not change the table.
@@ -282,7 +282,7 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
 
     private val mAdapter: PagedAssClassAdapter<ClassListItemViewModel> by lazy {
         val adapter = PagedAssClassAdapter<ClassListItemViewModel>(mContext.applicationContext, R.layout.product_ass_class_list_item, viewModel.observableLastYearHelpList)
-        adapter.setItemPresenter(this)
+        adapter.itemPresenter = this
         adapter
     }
 
@@ -300,7 +300,7 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
      * count.
      */
     private fun firstColumnAsTitle() {
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
             override fun getColumnContentColor(position: Int): ArrayList<String>? {
                 return null
             }

@@ -320,7 +320,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
         }
     }
 
-    override fun getState(): StateModel {
+    override val state: StateModel get() {
         return viewModel.state
     }
 
@@ -342,7 +342,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
     private val mAdapter: PagedAdapter<MonthlySellListNewViewModel> by lazy {
         PagedAdapter<MonthlySellListNewViewModel>(mContext.applicationContext,
                 R.layout.regional_summary_list_item, viewModel.observableMonthlyCompanyMissionList).apply {
-            setItemPresenter(this@RegionalSummaryListActivity)
+            itemPresenter = this@RegionalSummaryListActivity
         }
     }
 
@@ -479,7 +479,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
         // Picks the label whose code equals Utils.getMonthNew(). If none matches, status and
         // statusName keep their defaults, "01" and "一月".
         for(item in stautsListMap){
-            if(item.value.equals(Utils.getMonthNew())){
+            if(item.value.equals(Utils.monthNew)){
                 statusName = item.key
                 status = item.value
             }
@@ -517,7 +517,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
                 // The year from Utils.getYear() is joined with the tab's two-digit code, so year
                 // 2018 and tab "三月" give "201803". Tab labels come only from monthList, so the map
                 // lookup always finds a code.
-                currentTime = Utils.getYear().toString() + stautsListMap[tab.text.toString()]
+                currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()]
                 status = stautsListMap[tab.text.toString()]
                 // Changing month reloads only the "all" header and list. The filter buttons'
                 // highlight is not changed here.

@@ -22,8 +22,8 @@ class StockResultsActivity : BaseActivity<StockResultsActivityBinding>(),
     @Inject
     lateinit var viewModel: ProductViewModel
 
-    override fun getState(): StateModel {
-        return viewModel.getState()
+    override val state: StateModel get() {
+        return viewModel.state
     }
 
     override fun getLayoutId(): Int = R.layout.stock_results_activity
@@ -106,7 +106,7 @@ class StockResultsActivity : BaseActivity<StockResultsActivityBinding>(),
      */
     private fun firstColumnAsTitle() {
         // A new adapter is set on every successful load; its column count is contentList.size.
-        mBinding.mainTable.adapter = object : TableAdapter() {
+        mBinding.mainTable.adapter = object : TableAdapter {
             override fun getColumnCount(): Int {
                 return contentList.size
             }

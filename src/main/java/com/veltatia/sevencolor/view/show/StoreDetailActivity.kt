@@ -239,7 +239,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailActivityBinding>(), ItemClic
     private val mAdapter: PagedStoreClassAdapter<StoreClassListItemViewModel> by lazy {
         val adapter = PagedStoreClassAdapter<StoreClassListItemViewModel>(mContext.applicationContext,
                 R.layout.product_store_class_one_list_item, viewModel.observableClassList)
-        adapter.setItemPresenter(this)
+        adapter.itemPresenter = this
         adapter
     }
 

@@ -61,7 +61,7 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
     var empty2: Boolean = true
     var empty3: Boolean = true
 
-    override fun getState(): StateModel = viewModel.state
+    override val state: StateModel get() = viewModel.state
     override fun getLayoutId(): Int {
         return R.layout.top_fifteen_activity
     }
@@ -405,7 +405,7 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
      * The company table passes no highlight colours, so none of its rows are marked red.
      */
     private fun firstColumnAsTitle() {
-        mBinding.mainTable.setAdapter(object : TableAdapter() {
+        mBinding.mainTable.setAdapter(object : TableAdapter {
             override fun getColumnContentColor(position: Int): ArrayList<String>? {
                 return null
             }
@@ -423,7 +423,7 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
     }
 
     private fun firstColumnAsTitle1() {
-        mBinding.mainTable1.setAdapter(object : TableAdapter() {
+        mBinding.mainTable1.setAdapter(object : TableAdapter {
             // The same flag list is returned for every column position, so a flag marks a whole
             // row.
             override fun getColumnContentColor(position: Int): ArrayList<String> {
@@ -441,7 +441,7 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
     }
 
     private fun firstColumnAsTitle2() {
-        mBinding.mainTable2.setAdapter(object : TableAdapter() {
+        mBinding.mainTable2.setAdapter(object : TableAdapter {
             override fun getColumnContentColor(position: Int): ArrayList<String> {
                 return contentListColor2
             }

@@ -24,8 +24,7 @@ class InspectionDetailActivity : BaseActivity<InspectionDetailActivityBinding>()
     lateinit var viewModel: InspectionViewModel
     var contentBean: CheckerList.Data? = null
 
-    override val layoutId: Int
-        get() = R.layout.inspection_detail_activity
+    override fun getLayoutId(): Int = R.layout.inspection_detail_activity
 
     override fun initView() {
         // orderId stays "" when the "string" extra is missing, and loadData then sends no request.

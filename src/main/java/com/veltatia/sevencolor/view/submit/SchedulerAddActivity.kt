@@ -38,7 +38,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
 
     @Inject
     lateinit var viewModel: ProductViewModel
-    override fun getState(): StateModel = viewModel.getState()
+    override val state: StateModel get() = viewModel.state
 
 
     lateinit var dialogStore: MaterialDialog
@@ -166,7 +166,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
             }
         })
 
-        mBinding.toolbar.initBackNoTitleToolbar()
+        initBackNoTitleToolbar(mBinding.toolbar)
         mBinding.ncalendar.setOnCalendarChangedListener(this)
     }
 

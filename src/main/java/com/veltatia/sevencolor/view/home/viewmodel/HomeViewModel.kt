@@ -169,7 +169,7 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
                     // The five MonthlySellList variants send the same request and differ only in
                     // which part of t.data they show (all, s005, s001, s002, s004). They share one
                     // list, so whichever finishes last decides its contents.
-                    observableMonthlyCompanyMissionList.addAll(t.data.s005.map {
+                    observableMonthlyCompanyMissionList.addAll(t.data.S005.map {
                         MonthlySellListNewViewModel(it)
 
                     })
@@ -190,7 +190,7 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
 
                         observableMonthlyCompanyMissionList.clear()
                     }
-                    observableMonthlyCompanyMissionList.addAll(t.data.s001.map {
+                    observableMonthlyCompanyMissionList.addAll(t.data.S001.map {
                         MonthlySellListNewViewModel(it)
 
                     })
@@ -211,7 +211,7 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
 
                         observableMonthlyCompanyMissionList.clear()
                     }
-                    observableMonthlyCompanyMissionList.addAll(t.data.s002.map {
+                    observableMonthlyCompanyMissionList.addAll(t.data.S002.map {
                         MonthlySellListNewViewModel(it)
 
                     })
@@ -232,7 +232,7 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
 
                         observableMonthlyCompanyMissionList.clear()
                     }
-                    observableMonthlyCompanyMissionList.addAll(t.data.s004.map {
+                    observableMonthlyCompanyMissionList.addAll(t.data.S004.map {
                         MonthlySellListNewViewModel(it)
 
                     })

@@ -503,7 +503,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
      * Sends the given key/value map as is. Keys follow the "scheds[i].field" form built by
      * getSchedulerData.
      */
-    fun addScheduler(data: Map<String, String>) = repo.addScheduler(data)
+    fun addScheduler(data: MutableMap<String, String>) = repo.addScheduler(data)
             .async()
             .doOnSuccess { }
             .doFinally { }

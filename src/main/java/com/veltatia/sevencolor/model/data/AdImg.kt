@@ -1,0 +1,7 @@
+package com.veltatia.sevencolor.model.data
+
+/**
+ * Reply of content/doQueryAdContentList.
+ * No code in the tree reads a field of it, so it declares none; Gson skips every key.
+ */
+class AdImg

@@ -1,0 +1,7 @@
+package com.veltatia.sevencolor.model.data
+
+/**
+ * Reply of workbill/doQueryCheck.
+ * No code in the tree reads a field of it, so it declares none; Gson skips every key.
+ */
+class CheckOrder

@@ -1,0 +1,36 @@
+package com.veltatia.sevencolor.view.schedule;
+
+import com.veltatia.sevencolor.view.product.viewmodel.ProductViewModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class StoreHelpFragment_MembersInjector implements MembersInjector<StoreHelpFragment> {
+    private final Provider<ProductViewModel> viewModelProvider;
+
+    public StoreHelpFragment_MembersInjector(Provider<ProductViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<StoreHelpFragment> create(Provider<ProductViewModel> viewModelProvider) {
+        return new StoreHelpFragment_MembersInjector(viewModelProvider);
+    }
+
+    /**
+     * Asks the provider for one ProductViewModel per injection and overwrites any value already in
+     * the field.
+     */
+    @Override
+    public void injectMembers(StoreHelpFragment instance) {
+        injectViewModel(instance, viewModelProvider.get());
+    }
+
+    /**
+     * Assigns the field directly, so viewModel must stay at least package-visible; null is not
+     * checked.
+     */
+    public static void injectViewModel(StoreHelpFragment instance, ProductViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}
