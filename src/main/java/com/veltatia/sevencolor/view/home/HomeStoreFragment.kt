@@ -89,10 +89,10 @@ class HomeStoreFragment : BaseFragment<StoreDetailActivityBinding>(), ItemClickP
         isLazyLoad = true
         mBinding.presenter = this
         mBinding.presenterApp = this
-        isPrepared = true
+        setPrepared(true)
         // The first access to mAdapter builds it here, so viewModel must already be injected.
         mBinding.recyclerView1.adapter = mAdapter
-        isPrepared = true
+        setPrepared(true)
         isCreate = true
 
         mBinding.ncalendar.setOnCalendarChangedListener(this)

@@ -36,7 +36,7 @@ class WeeklyTaskSummaryCenterFragment : BaseFragment<ContentMainBinding>() {
     override fun initView() {
         // Injection has to run before `pagerAdapter` is read below, or the lateinit property
         // throws.
-        component.inject(this)
+        getComponent().inject(this)
         val viewPager: ViewPager = mBinding.viewPager
         viewPager.adapter = pagerAdapter
         // Keeping as many offscreen pages as there are pages keeps every tab's fragment alive, so

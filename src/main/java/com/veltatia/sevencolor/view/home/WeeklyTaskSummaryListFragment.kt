@@ -45,10 +45,10 @@ class WeeklyTaskSummaryListFragment : BaseFragment<WeeklyTaskSummaryFragmentBind
     override fun lazyLoad() {
         // Loads at most once, and only after `initView` has marked the view prepared and the page
         // is visible.
-        if (!isPrepared || !visible || hasLoadOnce) {
+        if (!isPrepared() || !getVisible() || getHasLoadOnce()) {
             return
         }
-        hasLoadOnce = true
+        setHasLoadOnce(true)
         loadData(true)
     }
 
@@ -86,16 +86,16 @@ class WeeklyTaskSummaryListFragment : BaseFragment<WeeklyTaskSummaryFragmentBind
         super.onAttach(context)
         // Injecting in `onAttach` makes `viewModel` available before `initView` and `loadData` use
         // it.
-        component.inject(this)
+        getComponent().inject(this)
     }
 
     override fun initView() {
-        isLazyLoad = true
-        val mBinding = this.mBinding
+        setLazyLoad(true)
+        val mBinding = getMBinding()
         // fails early if the view model was not injected
         viewModel
-        isPrepared = true
-        isPrepared = true
+        setPrepared(true)
+        setPrepared(true)
     }
 
 

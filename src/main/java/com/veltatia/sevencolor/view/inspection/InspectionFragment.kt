@@ -83,7 +83,7 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
 
     @SuppressLint("SimpleDateFormat")
     override fun initView() {
-        isLazyLoad = true
+        super.setLazyLoad(true)
         mBinding.apply {
             presenter = this@InspectionFragment
             presenterApp = this@InspectionFragment

@@ -30,7 +30,7 @@ class TourShopRecordsFragment :BaseFragment<ContentMainBinding>() {
      * throws ClassCastException.
      */
     override fun initView() {
-        component.inject(this)
+        getComponent().inject(this)
 
         with(mBinding.viewPager) {
             adapter = pagerAdapter

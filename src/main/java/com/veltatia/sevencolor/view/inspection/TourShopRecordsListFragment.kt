@@ -70,7 +70,7 @@ class TourShopRecordsListFragment  : BaseFragment<RefreshFragmentBinding>(), Ite
     }
 
     override fun initView() {
-        isLazyLoad = true
+        setLazyLoad(true)
         mBinding.presenter = this
         isPrepared = true
         mBinding.recyclerView.adapter = mAdapter

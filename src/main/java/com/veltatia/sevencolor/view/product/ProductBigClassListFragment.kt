@@ -100,15 +100,15 @@ class ProductBigClassListFragment : BaseFragment<ProductBifClassFragmentBinding>
 
     override fun initView() {
         // Lazy loading is switched on before the fragment is marked prepared.
-        isLazyLoad = true
+        setLazyLoad(true)
         mBinding.presenter = this
         mBinding.presenterApp = this
-        isPrepared = true
+        setPrepared(true)
         mBinding.recyclerViewLastYeaer.adapter = mAdapter
         mBinding.recyclerViewLastMonth.adapter = mAdapter1
         mBinding.recyclerViewCurrentMonths.adapter = mAdapter2
         mBinding.recyclerViewCurrentMonths2.adapter = mAdapter3
-        isPrepared = true
+        setPrepared(true)
         operateBus()
     }
 

@@ -231,7 +231,7 @@ class ProductSeasonListFragment : BaseFragment<ProductBifClassFragmentBinding>()
     }
 
     override fun initView() {
-        isLazyLoad = true
+        setLazyLoad(true)
         mBinding.presenter = this
         mBinding.presenterApp = this
         isPrepared = true

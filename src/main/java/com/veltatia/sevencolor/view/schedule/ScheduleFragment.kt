@@ -64,7 +64,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>(), ListPresenter,
     }
 
     override fun initView() {
-        isLazyLoad = true
+        setLazyLoad(true)
         mBinding.presenter = this
         mBinding.presenterApp = this as Presenter
         isPrepared = true
