@@ -1,6 +1,8 @@
 package com.veltatia.sevencolor
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,6 +15,8 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.io.File
@@ -23,9 +27,9 @@ import java.io.FileOutputStream
  * setting (sevencolor.base.url) points the app's API at the stand-in, and the proxy setting sends
  * the other fixed hosts (the update download) there too.
  */
-class AppRun : AutoCloseable {
+class AppRun(port: Int = 0) : AutoCloseable {
 
-    val server: StubServer = StubServer.start(0)
+    val server: StubServer = StubServer.start(port)
 
     init {
         System.setProperty("sevencolor.base.url", server.baseUrl())
@@ -98,11 +102,28 @@ class AppRun : AutoCloseable {
         idle()
         val decor = activity.window.decorView
         val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        decor.draw(canvas)
+        // a dialog of this activity is a window of its own: draw it on top, centred
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing && owner(dialog.context) === activity) {
+            val view = dialog.window!!.decorView
+            canvas.translate((decor.width - view.width) / 2f, (decor.height - view.height) / 2f)
+            view.draw(canvas)
+        }
         val out = File("target/screenshots/$name.png")
         out.parentFile.mkdirs()
         FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return out
+    }
+
+    private fun owner(context: Context): Context =
+            if (context is ContextWrapper && context !is Activity) owner(context.baseContext) else context
+
+    /** Brings [activity] back to the front as when the screen opened over it closes: pause, resume. */
+    fun returnTo(activity: Activity) {
+        ActivityController.of(activity).pause().resume()
+        idle()
     }
 
     companion object {
