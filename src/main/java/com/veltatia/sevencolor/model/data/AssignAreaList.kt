@@ -53,15 +53,5 @@ data class AssignAreaList(
         var sellYony: Double = .0, // 0
         @SerializedName("isShow")
         var isShow: Boolean = true
-    ) {
-        /**
-         * HomeViewModel writes the flag as show; it is isShow under a second name. Its setter has
-         * its own JVM name so that it does not clash with the setter of isShow.
-         */
-        var show: Boolean
-            get() = isShow
-            @JvmName("setShowFlag") set(value) {
-                isShow = value
-            }
-    }
+    )
 }

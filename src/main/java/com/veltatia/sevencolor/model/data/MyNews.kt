@@ -24,8 +24,7 @@ data class MyNews(
     ) {
         /**
          * isSelect and isShow are list state (row checked, check box shown), not sent by the
-         * server. show is the name NewsViewModel writes isShow under; its setter has its own JVM
-         * name so that it does not clash with the setter of isShow.
+         * server.
          */
         data class Data(
             @SerializedName("staffMsgId")
@@ -46,12 +45,6 @@ data class MyNews(
             var isSelect: Boolean = false,
             @SerializedName("isShow")
             var isShow: Boolean = false
-        ) {
-            var show: Boolean
-                get() = isShow
-                @JvmName("setShowFlag") set(value) {
-                    isShow = value
-                }
-        }
+        )
     }
 }

@@ -391,7 +391,7 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
                         // each AssignAreaViewModel is created with it. It is set only when the
                         // code is 1000; otherwise the items are wrapped as received.
                         t.data.forEach {
-                            it.show = ishow
+                            it.isShow = ishow
                         }
                     }
 

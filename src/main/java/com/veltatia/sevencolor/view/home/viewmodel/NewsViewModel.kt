@@ -40,7 +40,7 @@ class NewsViewModel @Inject constructor(private val repo: UserRepository) : Page
 
                  val list = t.body.data.map {
                      // Each item gets the isShow value current when the page is mapped.
-                     it.show=isShow.get()
+                     it.isShow=isShow.get()
                      NewsItemViewModel(it)
                 }
                 observableList.addAll(list)
