@@ -11,13 +11,13 @@ import android.view.View
 import android.widget.TextView
 import com.veltatia.sevencolor.helper.utils.PrefsUtils
 import com.veltatia.sevencolor.view.auth.LoginActivity
-import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.server.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -78,17 +78,14 @@ class AppRun(port: Int = 0) : AutoCloseable {
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Runs the main looper until [value] gives a non-null result; calls finish off the main thread. */
+    /** Runs the main looper until [value] gives a result other than null or false, and returns it; fails after [timeoutMs]. */
     fun <T> waitFor(timeoutMs: Long = 10000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
             val v = value()
             if (v != null && v != false) return v
-            if (System.currentTimeMillis() > end) {
-                assertNotNull("nothing came within $timeoutMs ms", v)
-                return v!!
-            }
+            if (System.currentTimeMillis() > end) throw AssertionError("nothing came within $timeoutMs ms")
             Thread.sleep(20)
         }
     }
@@ -122,7 +119,9 @@ class AppRun(port: Int = 0) : AutoCloseable {
 
     /** Brings [activity] back to the front as when the screen opened over it closes: pause, resume. */
     fun returnTo(activity: Activity) {
-        ActivityController.of(activity).pause().resume()
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "performResume",
+                ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "returnTo"))
         idle()
     }
 

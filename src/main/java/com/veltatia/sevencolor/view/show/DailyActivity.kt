@@ -147,7 +147,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
                         if (null != data5) {
                             oneArray.add("本店数据")
                             oneArray.add(Arith.formatDoubleNumber(data5.sell).toString())
-                            oneArray.add(Arith.formatDoubleNumber(data5.grossFinish).toString())
+                            oneArray.add(Arith.formatDoubleNumber(data5.sellFinish).toString())
                             oneArray.add(Arith.formatDoubleNumber(data5.gross).toString())
                             oneArray.add("${Arith.round(data5.grossFinish, 2)}")
                             // Ratios come as fractions and are shown as percentages rounded to two
@@ -179,7 +179,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
                         if (null != data1) {
                             twoArray.add("店型排名")
                             twoArray.add("${data1.sell}")
-                            twoArray.add("${data1.grossFinish}")
+                            twoArray.add("${data1.sellFinish}")
                             twoArray.add("${data1.gross}")
                             twoArray.add("${data1.grossFinish}")
                             twoArray.add("${data1.grossRate}")
@@ -207,7 +207,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
                         if (null != data2) {
                             threeArray.add("店型最高")
                             threeArray.add(Arith.formatDoubleNumber(data2.sell).toString())
-                            threeArray.add(Arith.formatDoubleNumber(data2.grossFinish).toString())
+                            threeArray.add(Arith.formatDoubleNumber(data2.sellFinish).toString())
                             threeArray.add(Arith.formatDoubleNumber(data2.gross).toString())
                             threeArray.add("${Arith.round(data2.grossFinish, 2)}")
                             threeArray.add("${Arith.round(data2.grossRate * 100, 2)}" + "%")
@@ -235,7 +235,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
                         if (null != data3) {
                             fourArray.add("公司排名")
                             fourArray.add("${data3.sell}")
-                            fourArray.add("${data3.grossFinish}")
+                            fourArray.add("${data3.sellFinish}")
                             fourArray.add("${data3.gross}")
                             fourArray.add("${data3.grossFinish}")
                             fourArray.add("${data3.grossRate}")
@@ -263,7 +263,7 @@ class DailyActivity : BaseActivity<DailyActivityBinding>(), ItemClickPresenter<M
                         if (null != data4) {
                             fiveArray.add("公司最高")
                             fiveArray.add(Arith.formatDoubleNumber(data4.sell).toString())
-                            fiveArray.add(Arith.formatDoubleNumber(data4.grossFinish).toString())
+                            fiveArray.add(Arith.formatDoubleNumber(data4.sellFinish).toString())
                             fiveArray.add(Arith.formatDoubleNumber(data4.gross).toString())
                             fiveArray.add("${Arith.round(data4.grossFinish, 2)}")
                             fiveArray.add("${Arith.round(data4.grossRate * 100, 2)}" + "%")

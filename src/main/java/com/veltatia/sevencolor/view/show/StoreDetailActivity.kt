@@ -36,7 +36,8 @@ class StoreDetailActivity : BaseActivity<StoreDetailActivityBinding>(), ItemClic
     }
 
     /**
-     * Until the calendar reports a date, onResume loads with this default yyyyMMdd value.
+     * The selected day as yyyyMMdd: today from initView on (the calendar opens on today), then the
+     * day the calendar reports.
      */
     var currentTime = "20180101"
 
@@ -59,6 +60,9 @@ class StoreDetailActivity : BaseActivity<StoreDetailActivityBinding>(), ItemClic
         mBinding.recyclerView1.adapter = mAdapter
         initBackNoTitleToolbar(mBinding.toolbar)
         mBinding.tvTitle.text = title
+        // onResume loads before the calendar reports its day: load today then too, so an answer
+        // for the placeholder day can't arrive last and blank the figures.
+        currentTime = LocalDate().toString("yyyyMMdd")
         mBinding.ncalendar.setOnCalendarChangedListener(this)
     }
 

@@ -284,6 +284,8 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
                         }
                     }
 
+                    // The layout's empty view follows state.empty: a month without rows shows it.
+                    if (t.code == 1000 && newArray.data.isEmpty()) state.showEmpty(1) else state.hideEmpty()
                     // The emitted Boolean is the result of addAll, so it is false whenever there
                     // are no groups to add.
                     observableStoreSummaryNewList.addAll(newArray.data.map {
@@ -332,6 +334,8 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
                         }
                     }
 
+                    // The layout's empty view follows state.empty: a month without rows shows it.
+                    if (t.code == 1000 && newArray.data.isEmpty()) state.showEmpty(1) else state.hideEmpty()
                     observableStoreSummaryNewList.addAll(newArray.data.map {
                         StoreSummaryNewViewModel(it)
 

@@ -517,6 +517,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
                     it.data
                 }
                 observableNewList.addAll(it.data.map { NewListItemViewModel(it) })
+                if (observableNewList.isEmpty()) state.showEmpty(1) else state.hideEmpty()
             }
             .doOnSubscribe { startLoad() }
             .doAfterTerminate { stopLoad() }
