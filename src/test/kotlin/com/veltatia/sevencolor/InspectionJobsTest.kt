@@ -7,6 +7,7 @@ import android.content.ClipData
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.databinding.ObservableBoolean
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.location.LocationManager
@@ -236,9 +237,7 @@ class InspectionJobsTest {
         val tab = inspections.view!!
         run.waitFor { tab.findViewById<TextView>(R.id.tv_date).text == "${LocalDate().year}年${LocalDate().monthOfYear}月" }
         // showing the tab loads the day's list twice over; both answers are in before the test goes on
-        run.waitFor { !inspections.viewModel.loading.get() }
-        Thread.sleep(200)
-        run.waitFor { !inspections.viewModel.loading.get() }
+        settle(inspections.viewModel.loading)
         return tab
     }
 
@@ -252,6 +251,13 @@ class InspectionJobsTest {
         }
         find(calendar) { it.tag == date }!!.performClick()
         run.waitFor { !inspections.viewModel.loading.get() }
+    }
+
+    /** Waits until the screen's loads are all answered (its loading flag stays off). */
+    private fun settle(loading: ObservableBoolean) {
+        run.waitFor { !loading.get() }
+        Thread.sleep(200)
+        run.waitFor { !loading.get() }
     }
 
     /** Opens the date dialog of [id] and sets [date] in it. */
