@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.databinding.ObservableBoolean
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -88,6 +89,13 @@ class AppRun(port: Int = 0) : AutoCloseable {
             if (System.currentTimeMillis() > end) throw AssertionError("nothing came within $timeoutMs ms")
             Thread.sleep(20)
         }
+    }
+
+    /** Waits until a screen's loads are all answered (its loading flag stays off). */
+    fun settle(loading: ObservableBoolean) {
+        waitFor { !loading.get() }
+        Thread.sleep(200)
+        waitFor { !loading.get() }
     }
 
     fun idle() {

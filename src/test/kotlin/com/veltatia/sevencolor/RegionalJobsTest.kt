@@ -1,6 +1,5 @@
 package com.veltatia.sevencolor
 
-import android.databinding.ObservableBoolean
 import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
@@ -149,29 +148,22 @@ class RegionalJobsTest {
         val loading = ratios.viewModel.loading
         val categories = ratios.findViewById<RecyclerView>(R.id.recycler_view)
         run.waitFor { texts(categories).takeIf { it.containsAll(listOf("上衣", "28.7%", "裤装", "34.7%", "配饰", "36.6%")) } }
-        settle(loading)
+        run.settle(loading)
         run.click(ratios, R.id.iv_submit)
         assertEquals("当前", ratios.findViewById<TextView>(R.id.iv_submit).text.toString())
         run.waitFor { texts(categories).takeIf { it.containsAll(listOf("上衣", "36.6%", "裤装", "41.9%", "配饰", "21.5%")) } }
-        settle(loading)
+        run.settle(loading)
         val tabs = ratios.findViewById<TabLayout>(R.id.tab_layout)
         tabs.getTabAt(1)!!.select()
         val seasons = ratios.findViewById<RecyclerView>(R.id.recycler_view2)
         run.waitFor { texts(seasons).takeIf { it.containsAll(listOf("春夏", "45.5%", "秋冬", "33.8%")) } }
-        settle(loading)
+        run.settle(loading)
         run.click(ratios, R.id.iv_submit)
         run.waitFor { texts(seasons).takeIf { it.containsAll(listOf("春夏", "35.2%", "秋冬", "34%")) } }
-        settle(loading)
+        run.settle(loading)
         tabs.getTabAt(2)!!.select()
         val top60 = ratios.findViewById<View>(R.id.main_table)
         run.waitFor { texts(top60).takeIf { it.containsAll(listOf("渗透率", "82.9%", "62.9%", "54%")) } }
-    }
-
-    /** Waits until the screen's loads are all answered (its loading flag stays off). */
-    private fun settle(loading: ObservableBoolean) {
-        run.waitFor { !loading.get() }
-        Thread.sleep(200)
-        run.waitFor { !loading.get() }
     }
 
     /** The texts of the product tab's page, when a page of type T is the one shown. */

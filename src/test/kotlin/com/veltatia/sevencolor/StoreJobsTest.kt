@@ -76,7 +76,8 @@ class StoreJobsTest {
     @Test
     fun storeHelpShowsTheStoresShareTables() {
         val main = run.login("shop", MainActivityStore::class.java)
-        val help = show<StoreHelpFragment>(main, 2).view!!
+        val fragment = show<StoreHelpFragment>(main, 2)
+        val help = fragment.view!!
         run.waitFor { texts(help).contains("上衣") }
         assertEquals(listOf("名称", "占比", "毛利率", "周转率", "上衣", "28%", "39.4%", "2.2"),
                 texts(help.find(R.id.container)).take(8))
@@ -90,6 +91,7 @@ class StoreJobsTest {
                 texts(help.find(R.id.main_table)).take(12))
         // 同比: the same month last year
         tab(help, "品类占比")
+        run.settle(fragment.viewModel.loading)
         click(help, R.id.iv_submit)
         run.waitFor { texts(help).contains("41.4%") }
         assertEquals("当前", help.text(R.id.iv_submit))
