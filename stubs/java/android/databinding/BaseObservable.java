@@ -1,39 +1,27 @@
 // Stand-in for the data-binding runtime (com.android.databinding:library 3.x), not served.
 package android.databinding;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /** An Observable that tells its callbacks when one property or all of them changed. */
 public class BaseObservable implements Observable {
-    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
-            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int propertyId, Void arg) {
-                    callback.onPropertyChanged(sender, propertyId);
-                }
-            };
-
-    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+    /** Copy-on-write, so a callback may add or remove callbacks while it is being told. */
+    private final List<OnPropertyChangedCallback> mPropertyCallbacks = new CopyOnWriteArrayList<>();
 
     public BaseObservable() {
     }
 
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(NOTIFIER);
-            }
+        if (!mPropertyCallbacks.contains(callback)) {
+            mPropertyCallbacks.add(callback);
         }
-        mCallbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
+        mPropertyCallbacks.remove(callback);
     }
 
     /** Tells the callbacks that every property may have changed (property id 0). */
@@ -42,11 +30,11 @@ public class BaseObservable implements Observable {
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
+        for (OnPropertyChangedCallback callback : mPropertyCallbacks) {
+            // one removed by an earlier callback of this round is not told any more
+            if (mPropertyCallbacks.contains(callback)) {
+                callback.onPropertyChanged(this, fieldId);
             }
         }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 }

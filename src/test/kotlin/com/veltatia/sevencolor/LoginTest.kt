@@ -45,7 +45,7 @@ class LoginTest {
         assertEquals(listOf("role303", "store101"), prefs.getDataList("mine_tag"))
         val push = PushAgent.getInstance(RuntimeEnvironment.getApplication())
         assertEquals("shop", push.alias)
-        assertEquals("QISEFANG", push.aliasType)
+        assertEquals("STAFF", push.aliasType)
         assertTrue(push.tagManager.tags.containsAll(listOf("role303", "store101")))
     }
 

@@ -29,12 +29,6 @@ fun navigateToActivity(activity: Context, cls: Class<*>, str: String) {
 }
 
 /**
- * Extension form of the string overload, for callers that write ctx.navigateToActivity(cls, str).
- */
-@JvmName("navigateFromContext")
-fun Context.navigateToActivity(cls: Class<*>, str: String) = navigateToActivity(this, cls, str)
-
-/**
  * Sets the same KEY_STRING extra as the two-argument form, plus a title.
  */
 fun navigateToActivity(activity: Context, cls: Class<*>, str: String, title: String) {

@@ -12,7 +12,5 @@ public class BaseDialog extends Dialog {
     public BaseDialog(Context context, int themeResId, int layoutRes) {
         super(context, themeResId);
         setContentView(layoutRes);
-        // Only the dialog's own buttons close it.
-        setCanceledOnTouchOutside(false);
     }
 }

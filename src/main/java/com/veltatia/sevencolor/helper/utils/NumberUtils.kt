@@ -10,25 +10,20 @@ object NumberUtils {
 
     private val TEN_THOUSAND = BigDecimal("10000")
     private val HUNDRED_MILLION = BigDecimal("100000000")
-    private val THOUSAND = BigDecimal("1000")
 
     /**
-     * num is the plain number text from Arith.formatDoubleNumber. With kBool false, amounts of ten
+     * num is the plain number text from Arith.formatDoubleNumber. Amounts of ten
      * thousand and more are given in 万 and from a hundred million in 亿, with one decimal:
-     * "123456" gives "12.3万", "8800" stays "8800". With kBool true, thousands are given as "k".
+     * "123456" gives "12.3万", "8800" stays "8800". Every caller passes false.
      * Text that is not a number comes back unchanged.
      */
     fun formatNum(num: String, kBool: Boolean): String {
         val value = num.toBigDecimalOrNull() ?: return num
         val abs = value.abs()
-        return if (kBool) {
-            if (abs >= THOUSAND) shorten(value, THOUSAND) + "k" else num
-        } else {
-            when {
-                abs >= HUNDRED_MILLION -> shorten(value, HUNDRED_MILLION) + "亿"
-                abs >= TEN_THOUSAND -> shorten(value, TEN_THOUSAND) + "万"
-                else -> num
-            }
+        return when {
+            abs >= HUNDRED_MILLION -> shorten(value, HUNDRED_MILLION) + "亿"
+            abs >= TEN_THOUSAND -> shorten(value, TEN_THOUSAND) + "万"
+            else -> num
         }
     }
 

@@ -140,7 +140,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : RxAppCompatActivity(), Prese
             } else {
                 val contents = result.contents
                 toast("扫描结果为：$contents")
-                mContext.navigateToActivity(StockResultsActivity::class.java, contents)
+                navigateToActivity(mContext, StockResultsActivity::class.java, contents)
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -159,22 +159,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends RxFragmen
         return false;
     }
 
-    public void recomputeToSet(@NonNull final TabLayout tabLayout, int index, @NonNull List<String> list) {
-        if (tabLayout.getTabAt(index) != null) {
-            tabLayout.getTabAt(index).select();
-        }
-        // Same estimate as BaseActivity: 14 dp per character of the preceding titles plus 12 dp
-        // per preceding tab.
-        StringBuilder tabWidths = new StringBuilder();
-        for (int i = 0; i < index; i++) {
-            tabWidths.append(list.get(i));
-        }
-        final float width = (tabWidths.length() * 14 + index * 12) * getResources().getDisplayMetrics().density;
-        tabLayout.post(new Runnable() {
-            @Override
-            public void run() {
-                tabLayout.smoothScrollTo((int) width, 0);
-            }
-        });
+    public void recomputeToSet(@NonNull TabLayout tabLayout, int index, @NonNull List<String> list) {
+        ((BaseActivity<?>) getActivity()).recomputeToSet(tabLayout, index, list);
     }
 }

@@ -179,7 +179,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>(), ListPresenter,
                 mBinding.container2.visibility = View.VISIBLE
             }
             R.id.iv_right -> {
-                mContext.navigateToActivity(SchedulerAddActivity::class.java,currentTime)
+                navigateToActivity(mContext, SchedulerAddActivity::class.java,currentTime)
             }
             R.id.iv_left -> {
                 startActivity( Intent(activity,ScanQdActivity::class.java))

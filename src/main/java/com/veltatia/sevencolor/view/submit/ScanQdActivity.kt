@@ -50,7 +50,7 @@ class ScanQdActivity : BaseActivity<ScanQdActivityBinding>() {
                     toast("请先点击扫一扫或者输入二维码编号")
                     return
                 }
-              mContext.navigateToActivity(StockResultsActivity::class.java,mBinding.etScan.text.toString())
+              navigateToActivity(mContext, StockResultsActivity::class.java,mBinding.etScan.text.toString())
             }
         }
     }
