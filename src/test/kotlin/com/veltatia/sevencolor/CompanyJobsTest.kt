@@ -233,7 +233,7 @@ class CompanyJobsTest {
         // own store: sales, sales finish, gross, gross finish
         eventually(listOf("本店数据", "13887.79", "1.09", "6291.17", "0.96")) { columns(daily.findViewById(R.id.main_table)).getOrNull(0)?.take(5) }
         daily.findViewById<View>(R.id.tv_store).performClick()
-        assertEquals(listOf("大类名称", "上衣", "裤装", "配饰"), texts(daily.findViewById(R.id.ll_new2)))
+        eventually(listOf("大类名称", "上衣", "裤装", "配饰")) { texts(daily.findViewById(R.id.ll_new2)) }
         eventually(listOf("金额", "4582.97", "6471.71", "2847")) { columns(daily.findViewById(R.id.main_table2)).getOrNull(0) }
     }
 
