@@ -22,6 +22,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.server.StubServer
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
 
 /**
  * Runs the app as Robolectric hosts it, against the back-end stand-in on loopback: the base URL
@@ -34,8 +35,9 @@ class AppRun(port: Int = 0) : AutoCloseable {
 
     init {
         System.setProperty("sevencolor.base.url", server.baseUrl())
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", server.baseUrl().substringAfterLast(':').trimEnd('/'))
+        val url = URL(server.baseUrl())
+        System.setProperty("http.proxyHost", url.host)
+        System.setProperty("http.proxyPort", url.port.toString())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PERMISSIONS)
     }
 
