@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil
 import android.databinding.ObservableArrayList
 import android.databinding.ObservableList
 import android.databinding.ViewDataBinding
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -58,10 +59,18 @@ class PagedAssClassAdapter<T>(context: Context, private val layoutRes: Int, list
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = beanList[position]
-        holder.binding.root.findViewById<TextView>(R.id.tv_name).text = item.prodtypeName
-        // Share and gross rate arrive as fraction texts: "0.125" shows as "12.5%".
-        holder.binding.root.findViewById<TextView>(R.id.tv_one).text = Arith.formatDoubleNumber(item.sell_occupy.toDoubleOrNull()?.times(100)) + "%"
-        holder.binding.root.findViewById<TextView>(R.id.tv_two).text = Arith.formatDoubleNumber(item.grossRate.toDoubleOrNull()?.times(100)) + "%"
-        holder.binding.root.findViewById<TextView>(R.id.tv_three).text = Arith.formatDoubleNumber(item.turnover.toDoubleOrNull())
+        bindShareRow(holder.binding.root, item.prodtypeName, item.sell_occupy, item.grossRate, item.turnover)
     }
+}
+
+/**
+ * Fills one product_ass_class_list_item row, for the category and the season share adapters
+ * (PagedAssClassAdapter, PagedAssSeasonAdapter). Share and gross rate arrive as fraction texts:
+ * "0.125" shows as "12.5%".
+ */
+internal fun bindShareRow(root: View, name: String, sellOccupy: String, grossRate: String, turnover: String) {
+    root.findViewById<TextView>(R.id.tv_name).text = name
+    root.findViewById<TextView>(R.id.tv_one).text = Arith.formatDoubleNumber(sellOccupy.toDoubleOrNull()?.times(100)) + "%"
+    root.findViewById<TextView>(R.id.tv_two).text = Arith.formatDoubleNumber(grossRate.toDoubleOrNull()?.times(100)) + "%"
+    root.findViewById<TextView>(R.id.tv_three).text = Arith.formatDoubleNumber(turnover.toDoubleOrNull())
 }

@@ -6,10 +6,7 @@ import android.databinding.ObservableArrayList
 import android.databinding.ObservableList
 import android.databinding.ViewDataBinding
 import android.view.ViewGroup
-import android.widget.TextView
 
-import com.veltatia.sevencolor.R
-import com.veltatia.sevencolor.helper.utils.Arith
 import com.veltatia.sevencolor.view.product.viewmodel.SeasonListItemViewModel
 
 /**
@@ -58,10 +55,6 @@ class PagedAssSeasonAdapter<T>(context: Context, private val layoutRes: Int, lis
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = beanList[position]
-        holder.binding.root.findViewById<TextView>(R.id.tv_name).text = item.prodtypeName
-        // Share and gross rate arrive as fraction texts: "0.125" shows as "12.5%".
-        holder.binding.root.findViewById<TextView>(R.id.tv_one).text = Arith.formatDoubleNumber(item.sell_occupy.toDoubleOrNull()?.times(100)) + "%"
-        holder.binding.root.findViewById<TextView>(R.id.tv_two).text = Arith.formatDoubleNumber(item.grossRate.toDoubleOrNull()?.times(100)) + "%"
-        holder.binding.root.findViewById<TextView>(R.id.tv_three).text = Arith.formatDoubleNumber(item.turnover.toDoubleOrNull())
+        bindShareRow(holder.binding.root, item.prodtypeName, item.sell_occupy, item.grossRate, item.turnover)
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil
 import android.databinding.ObservableArrayList
 import android.databinding.ObservableList
 import android.databinding.ViewDataBinding
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -59,13 +60,21 @@ class PagedClassAdapter<T>(context: Context, private val layoutRes: Int, list: O
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = beanList[position]
-        holder.binding.root.findViewById<TextView>(R.id.tv_name).text = item.prodtypeName
-        holder.binding.root.findViewById<TextView>(R.id.tv_sell).text = Arith.formatDoubleNumber(item.sell)
-        // sell_occupy is a fraction: 0.253 shows as "25.3%" and fills a quarter of the bar.
-        holder.binding.root.findViewById<TextView>(R.id.tv_sell_occupy).text = Arith.formatDoubleNumber(item.sell_occupy * 100) + "%"
-        holder.binding.root.findViewById<ProgressBar>(R.id.progressBar).progress = (item.sell_occupy * 100).toInt()
-        holder.binding.root.findViewById<TextView>(R.id.tv_gross).text = Arith.formatDoubleNumber(item.gross)
-        // grossRate is already a percentage text.
-        holder.binding.root.findViewById<TextView>(R.id.tv_gross_rate).text = item.grossRate
+        bindSalesRow(holder.binding.root, item.prodtypeName, item.sell, item.sell_occupy, item.gross, item.grossRate)
     }
+}
+
+/**
+ * Fills one product_big_class_one_list_item row: the rows of the category and season adapters
+ * (PagedClassAdapter, PagedClassNowAdapter, PagedSeasonAdapter, PagedSeasonNowAdapter) show the
+ * same figures. sellOccupy is a fraction: 0.253 shows as "25.3%" and fills a quarter of the bar;
+ * grossRate is already a percentage text.
+ */
+internal fun bindSalesRow(root: View, name: String, sell: Double, sellOccupy: Double, gross: Double, grossRate: String) {
+    root.findViewById<TextView>(R.id.tv_name).text = name
+    root.findViewById<TextView>(R.id.tv_sell).text = Arith.formatDoubleNumber(sell)
+    root.findViewById<TextView>(R.id.tv_sell_occupy).text = Arith.formatDoubleNumber(sellOccupy * 100) + "%"
+    root.findViewById<ProgressBar>(R.id.progressBar).progress = (sellOccupy * 100).toInt()
+    root.findViewById<TextView>(R.id.tv_gross).text = Arith.formatDoubleNumber(gross)
+    root.findViewById<TextView>(R.id.tv_gross_rate).text = grossRate
 }

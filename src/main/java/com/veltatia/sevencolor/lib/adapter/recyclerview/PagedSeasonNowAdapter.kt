@@ -6,11 +6,7 @@ import android.databinding.ObservableArrayList
 import android.databinding.ObservableList
 import android.databinding.ViewDataBinding
 import android.view.ViewGroup
-import android.widget.ProgressBar
-import android.widget.TextView
 
-import com.veltatia.sevencolor.R
-import com.veltatia.sevencolor.helper.utils.Arith
 import com.veltatia.sevencolor.view.product.viewmodel.SeasonTaskListItemViewModel
 
 /**
@@ -59,13 +55,6 @@ class PagedSeasonNowAdapter<T>(context: Context, private val layoutRes: Int, lis
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = beanList[position]
-        holder.binding.root.findViewById<TextView>(R.id.tv_name).text = item.prodtypeName
-        holder.binding.root.findViewById<TextView>(R.id.tv_sell).text = Arith.formatDoubleNumber(item.sell)
-        // sell_occupy is a fraction: 0.253 shows as "25.3%" and fills a quarter of the bar.
-        holder.binding.root.findViewById<TextView>(R.id.tv_sell_occupy).text = Arith.formatDoubleNumber(item.sell_occupy * 100) + "%"
-        holder.binding.root.findViewById<ProgressBar>(R.id.progressBar).progress = (item.sell_occupy * 100).toInt()
-        holder.binding.root.findViewById<TextView>(R.id.tv_gross).text = Arith.formatDoubleNumber(item.gross)
-        // grossRate is already a percentage text.
-        holder.binding.root.findViewById<TextView>(R.id.tv_gross_rate).text = item.grossRate
+        bindSalesRow(holder.binding.root, item.prodtypeName, item.sell, item.sell_occupy, item.gross, item.grossRate)
     }
 }
