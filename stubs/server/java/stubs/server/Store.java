@@ -27,12 +27,13 @@ import java.util.regex.Pattern;
  * Tables in memory, fresh for each server. Seed strings of the form "@N..." become the date N days
  * from today (yyyy-MM-dd) followed by the rest, so seeded inspections, schedules and notices stay
  * near the current date. Report rows carry "m" (months from the current month) or "d" (days from
- * today) instead of a fixed period.
+ * today) instead of a fixed period; a weekly row carries "w", weeks from this week: it is the week
+ * of the month (days 1-7, 8-14, ...) that holds the day w weeks from today.
  */
 final class Store {
     private static final Pattern DAY = Pattern.compile("^@(-?\\d+)(.*)$", Pattern.DOTALL);
     /** Keys that place a report row; they are not part of the answer ("sec" is left to the router). */
-    private static final String[] ROW_KEYS = {"q", "m", "d"};
+    private static final String[] ROW_KEYS = {"q", "m", "d", "w"};
 
     final LocalDate today = LocalDate.now();
     final List<JsonObject> users = table("users.json");
@@ -82,6 +83,11 @@ final class Store {
         return s == null ? "" : s.replaceAll("\\D", "");
     }
 
+    /** Whether org is the company's own org, the areas' parent. */
+    boolean isCompany(int org) {
+        return find(areas, "parent", String.valueOf(org)) != null;
+    }
+
     /** The area an org belongs to: an area is its own, a store gives its area, anything else 0. */
     int areaOf(int org) {
         if (find(areas, "id", String.valueOf(org)) != null) {
@@ -110,6 +116,11 @@ final class Store {
                 for (String key : ROW_KEYS) {
                     copy.remove(key);
                 }
+                if (row.has("w")) {  // the week's number in its month and its number of days
+                    LocalDate day = today.plusWeeks(intOf(row, "w"));
+                    copy.addProperty("week", week(day.getDayOfMonth()));
+                    copy.addProperty("day", Math.min(7, day.lengthOfMonth() - 7 * (week(day.getDayOfMonth()) - 1)));
+                }
                 out.add(copy);
             }
         }
@@ -129,7 +140,7 @@ final class Store {
     }
 
     private boolean inPeriod(JsonObject row, String time) {
-        if (!row.has("m") && !row.has("d")) {
+        if (!row.has("m") && !row.has("d") && !row.has("w")) {
             return true;
         }
         String t = digits(time);
@@ -143,10 +154,20 @@ final class Store {
                 return t.length() >= 8 ? day.equals(month.atDay(Integer.parseInt(t.substring(6, 8))))
                         : YearMonth.from(day).equals(month);
             }
+            if (row.has("w")) {  // asked with a day, the week that holds it; asked with a month, its weeks
+                LocalDate day = today.plusWeeks(intOf(row, "w"));
+                return YearMonth.from(day).equals(month)
+                        && (t.length() < 8 || week(day.getDayOfMonth()) == week(Integer.parseInt(t.substring(6, 8))));
+            }
             return true;
         } catch (RuntimeException e) {  // a short or impossible period
             return false;
         }
+    }
+
+    /** The week of the month that holds a day of the month: days 1-7 are week 1. */
+    private static int week(int dayOfMonth) {
+        return (dayOfMonth - 1) / 7 + 1;
     }
 
     static String md5(String s) {

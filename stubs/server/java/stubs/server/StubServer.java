@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,6 +45,10 @@ public final class StubServer {
      * a page of rows.
      */
     private static final Map<String, String> SHAPES = new HashMap<>();
+    /** Rankings: their rows are answered by the period's sales under this key, highest first, and numbered. */
+    private static final Map<String, String> RANKS = new HashMap<>();
+    /** The section that holds the company's rows (seeded under id 0), the same whatever store or area is asked. */
+    private static final Map<String, String> COMPANY = new HashMap<>();
     private static final Map<Integer, String> STATUS = new HashMap<>();
 
     static {
@@ -57,6 +62,11 @@ public final class StubServer {
         SHAPES.put("report/day", "objects");
         SHAPES.put("report/guide", "objects");
         SHAPES.put("report/prod", "object");
+        RANKS.put("report/2_2_0_14", "actual_sell");
+        RANKS.put("report/3_23_0_0", "sell");
+        RANKS.put("report/top15", "sell");
+        COMPANY.put("report/index/area", "data1");
+        COMPANY.put("report/top15", "data1");
         STATUS.put(1201, "待巡检");
         STATUS.put(1202, "待复核");
         STATUS.put(1203, "已复核");
@@ -540,15 +550,17 @@ public final class StubServer {
      * prefix/A_B_0_C_area_store selects the rows of query prefix/A_B_0_C whose area (an area, org or
      * channel id) and store match the non-zero slots; report/index/{area|store}/{id}/{time},
      * report/top60/{area|store}/{id} and report/{top15|oos|prod|day|guide}/{id} select by that id.
-     * The time query picks the month or day; a period without rows answers empty.
+     * The time query picks the month or day; a period without rows answers empty. The company's own
+     * org is the whole company: an area query (A = 2) naming it answers the company query (A = 1).
      */
     private JsonObject report(String[] seg, String time) {
         String q;
         Map<String, Integer> scope = new HashMap<>();
         Matcher code = seg.length == 2 ? CODE.matcher(seg[1]) : null;
         if (code != null && code.matches()) {
-            q = seg[0] + "/" + code.group(1);
-            if (num(code.group(2)) != 0) {
+            boolean company = code.group(1).startsWith("2_") && store.isCompany(num(code.group(2)));
+            q = seg[0] + "/" + (company ? "1" + code.group(1).substring(1) : code.group(1));
+            if (num(code.group(2)) != 0 && !company) {
                 scope.put("area", num(code.group(2)));
             }
             if (num(code.group(3)) != 0) {
@@ -556,7 +568,7 @@ public final class StubServer {
             }
         } else if (seg.length == 5 && seg[1].equals("index")) {
             q = "report/index/" + seg[2];
-            scope.put(seg[2], num(seg[3]));
+            scope.put(seg[2], seg[2].equals("area") && store.isCompany(num(seg[3])) ? 0 : num(seg[3]));
             time = seg[4];
         } else if (seg.length == 4 && seg[1].equals("top60")) {
             q = "report/top60/" + seg[2];
@@ -568,6 +580,22 @@ public final class StubServer {
             return null;
         }
         List<JsonObject> rows = store.select(q, scope, time);
+        String whole = COMPANY.get(q);
+        if (whole != null && !scope.containsValue(0)) {
+            for (JsonObject row : store.select(q, Collections.singletonMap(scope.keySet().iterator().next(), 0), time)) {
+                if (Store.strOf(row, "sec").equals(whole)) {
+                    rows.add(row);
+                }
+            }
+        }
+        String rank = RANKS.get(q);
+        if (rank != null) {
+            rows.sort(Comparator.comparingDouble((JsonObject row) -> -row.get(rank).getAsDouble()));
+            Map<String, Integer> places = new HashMap<>();
+            for (JsonObject row : rows) {  // "_order": the place within its flag or section
+                row.addProperty("_order", places.merge(Store.strOf(row, "flag") + Store.strOf(row, "sec"), 1, Integer::sum));
+            }
+        }
         String shape = SHAPES.containsKey(q) ? SHAPES.get(q) : seg[0].equals("report") ? "list" : "page";
         JsonObject data = new JsonObject();
         switch (shape) {

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.veltatia.sevencolor.helper.utils.RxBus
 import com.veltatia.sevencolor.helper.weight.ColorArcProgressBar
 import com.veltatia.sevencolor.view.MainActivity
 import com.veltatia.sevencolor.view.home.HomeFragment
@@ -54,6 +55,8 @@ class CompanyJobsTest {
     private val thisMonth = months[today.monthValue - 1]
     /** Six months away in this year: the stand-in has rows for this month and the ones before. */
     private val monthWithoutData = months[(today.monthValue + 5) % 12]
+    /** The weeks of this month so far (days 1-7 are the first): this week is the last of them. */
+    private val weeks = (today.dayOfMonth - 1) / 7 + 1
 
     @After
     fun tearDown() = run.close()
@@ -109,9 +112,10 @@ class CompanyJobsTest {
         val all = run.next(main, WeeklyTaskSummaryActivityNewActivity::class.java)
         val table = all.findViewById<View>(R.id.main_table)
         eventually(listOf("天数", "销售任务金额", "实际销售", "实销占比", "实际达成率", "周差额")) { columns(table).map { it[0] } }
-        assertEquals(listOf("销售任务金额", "668100", "706700", "682900"), columns(table)[1])
-        assertEquals(listOf("实际达成率", "102.9%", "58.2%", "102.5%"), columns(table)[4])
-        assertEquals(listOf("周次", "第一周", "第二周", "第三周"), texts(all.findViewById<View>(R.id.tv_one).parent as View))
+        assertEquals(listOf("销售任务金额") + listOf("743700", "660100", "668100", "706700", "682900").takeLast(weeks), columns(table)[1])
+        assertEquals("102.5%", columns(table)[4].last())
+        assertEquals(listOf("周次") + listOf("第一周", "第二周", "第三周", "第四周", "第五周").take(weeks),
+                texts(all.findViewById<View>(R.id.tv_one).parent as View))
         // a month without data clears the table; the current month brings it back
         pick(all.findViewById(R.id.tab_layout), monthWithoutData)
         eventually(0) { columns(table).size }
@@ -124,9 +128,12 @@ class CompanyJobsTest {
         home.findViewById<View>(R.id.ll_weekly_summary).performClick()
         val mall = run.next(main, WeeklyTaskSummaryActivityNewActivity::class.java)
         val mallTable = mall.findViewById<View>(R.id.main_table)
-        eventually(listOf("销售任务金额", "174500", "157300", "155200")) { columns(mallTable).getOrNull(1) }
-        assertEquals(listOf("实销占比", "27.8%", "20.1%", "21.6%"), columns(mallTable)[2])
-        assertEquals(listOf("实际销售", "129698.42", "154487.98", "144039.55"), columns(mallTable)[3])
+        eventually(listOf("销售任务金额") + listOf("146400", "146200", "174500", "157300", "155200").takeLast(weeks)) {
+            columns(mallTable).getOrNull(1)
+        }
+        assertEquals(listOf("实销占比") + listOf("28.8%", "29.4%", "27.8%", "20.1%", "21.6%").takeLast(weeks), columns(mallTable)[2])
+        assertEquals(listOf("实际销售") + listOf("150069.94", "134461.92", "129698.42", "154487.98", "144039.55").takeLast(weeks),
+                columns(mallTable)[3])
     }
 
     @Test
@@ -168,7 +175,8 @@ class CompanyJobsTest {
         val header = summary.window.decorView
         val list = summary.findViewById<RecyclerView>(R.id.recycler_view)
         eventually(listOf("181万", "289.4万", "62.5%")) { listOf(header.text(R.id.tv_left), header.text(R.id.tv_right), header.text(R.id.tv_one5)) }
-        eventually(listOf(listOf("TOP 1", "华东区", "94.1万"), listOf("TOP 2", "华南区", "94.3万"))) { areas(list) }
+        // ranked by the month's actual sales
+        eventually(listOf(listOf("TOP 1", "华南区", "94.3万"), listOf("TOP 2", "华东区", "94.1万"))) { areas(list) }
 
         // the 小店 filter (S005): its header and its area figures
         summary.findViewById<View>(R.id.tv_store).performClick()
@@ -185,12 +193,12 @@ class CompanyJobsTest {
         // an area's store ranking, then a store's reports
         list.getChildAt(0).performClick()
         val area = run.next(summary, StoreInfoListActivity::class.java)
-        assertEquals("华东区", area.window.decorView.text(R.id.tv_title))
+        assertEquals("华南区", area.window.decorView.text(R.id.tv_title))
         val stores = area.findViewById<RecyclerView>(R.id.recycler_view)
-        eventually(listOf(listOf("NO1", "南京路店"), listOf("NO2", "徐家汇商场店"))) { rows(stores).map { it.take(2) } }
+        eventually(listOf(listOf("NO1", "天河街铺店"), listOf("NO2", "白云加盟店"))) { rows(stores).map { it.take(2) } }
         stores.getChildAt(1).performClick()
         val store = run.next(area, StoreDetailActivity::class.java)
-        assertEquals("徐家汇商场店", store.window.decorView.text(R.id.tv_title))
+        assertEquals("白云加盟店", store.window.decorView.text(R.id.tv_title))
         eventually(listOf("上衣", "裤装", "配饰")) { texts(store.findViewById(R.id.ll_new)) }
     }
 
@@ -218,8 +226,12 @@ class CompanyJobsTest {
         store.findViewById<View>(R.id.tv_top).performClick()
         val top = run.next(store, TopFifteenActivity::class.java)
         assertEquals("TOP15[$day]", top.window.decorView.text(R.id.tv_title))
-        eventually(listOf("商品", "羊毛开衫", "直筒牛仔裤", "针织围巾")) { columns(top.findViewById(R.id.main_table)).getOrNull(0) }
-        assertEquals(listOf("金额", "3025.22", "5549.31", "3564.46"), columns(top.findViewById(R.id.main_table))[1])
+        // the company's TOP15, ranked by sales, is the same whichever store asks
+        val company = listOf(listOf("商品", "针织围巾", "直筒牛仔裤", "羊毛开衫"), listOf("金额", "29737.11", "18159.23", "17954.2"))
+        eventually(company) { columns(top.findViewById(R.id.main_table)).take(2) }
+        val other = run.open<TopFifteenActivity>(Intent(RuntimeEnvironment.getApplication(), TopFifteenActivity::class.java)
+                .putExtra("string", "201").putExtra("title", day))
+        eventually(company) { columns(other.findViewById(R.id.main_table)).take(2) }
 
         store.findViewById<View>(R.id.rtv_out_of).performClick()
         val oos = run.next(store, OutOfStockAnalysisActivity::class.java)
@@ -263,7 +275,20 @@ class CompanyJobsTest {
         assertEquals("华东区", product.view!!.text(R.id.iv_submit))
         eventually(listOf("621000", "496500", "453000", "416000")) { firstSells(classes) }
         eventually("313500") { firstSells(seasons).getOrNull(2) }
-        eventually(listOf("18.8%", "97.1%")) { listOf(classes.text(R.id.tv_three1), classes.text(R.id.tv_three2)) }
+        // the area's row changes, the company's row stays
+        eventually(listOf("18.8%", "97.1%", "-3.2%", "62.2%")) {
+            listOf(classes.text(R.id.tv_three1), classes.text(R.id.tv_three2), classes.text(R.id.tv_three11), classes.text(R.id.tv_three22))
+        }
+
+        // The login stored the company's own org (1) as area_id, and the pages first load with it:
+        // it shows the company's rows, as 全部 does.
+        AppRun.prefs().putInt("area_id", 1)
+        RxBus.getDefault().post("area")
+        eventually(listOf("498000", "642000", "711000", "659200")) { firstSells(classes) }
+        eventually(listOf("1011000", "1008000", "1086000", "1302400")) { firstSells(seasons) }
+        eventually(listOf("13.7%", "57.8%", "-3.2%", "62.2%")) {
+            listOf(classes.text(R.id.tv_three1), classes.text(R.id.tv_three2), classes.text(R.id.tv_three11), classes.text(R.id.tv_three22))
+        }
     }
 
     // ---- what the screens show

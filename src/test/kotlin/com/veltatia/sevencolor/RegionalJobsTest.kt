@@ -46,11 +46,11 @@ class RegionalJobsTest {
     fun dashboardShowsTheAreasMonthWeekAndStoreRankingAndOpensItsLinks() {
         val main = run.login("east", MainActivityArea::class.java)
         val home = page<HomeRegionalManagerFragment>(main).view!!
-        // 华东区 this month: 93.2万 of 151.5万, this week 21.6万 of 37.9万, stores ranked
+        // 华东区 this month: 93.2万 of 151.5万, this week 22.5万 of 34万, stores ranked by the month's sales
         run.waitFor { home.text(R.id.tv_left) == "93.2万" }
         assertEquals("151.5万", home.text(R.id.tv_right))
         assertEquals("61.5%", home.text(R.id.tv_one5))
-        assertEquals("目标：37.9万 / 完成 21.6万", home.text(R.id.tv_name_week))
+        assertEquals("目标：34万 / 完成 22.5万", home.text(R.id.tv_name_week))
         val ranking = run.waitFor { home.findViewById<RecyclerView>(R.id.recycler_view).takeIf { it.childCount == 2 } }
         assertTrue(texts(ranking).containsAll(listOf("NO1", "南京路店", "NO2", "徐家汇商场店", "周至今62746.74")))
 
@@ -61,7 +61,7 @@ class RegionalJobsTest {
 
         home.findViewById<View>(R.id.ll_weekly_summary).performClick()
         val weekly = run.next(main, WeeklyTaskSummaryActivityNewActivity::class.java)
-        run.waitFor { texts(weekly.window.decorView).containsAll(listOf("第一周", "379000", "216098.57")) }
+        run.waitFor { texts(weekly.window.decorView).containsAll(listOf("第一周", "340000", "225124.02")) }
         home.findViewById<View>(R.id.ll_store_summary).performClick()
         val types = run.next(main, StoreTypeTaskSummaryActivity::class.java)
         run.waitFor { texts(types.window.decorView).containsAll(listOf("直营店", "250986.97", "商场店", "240712.3")) }

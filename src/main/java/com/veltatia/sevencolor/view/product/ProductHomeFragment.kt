@@ -69,8 +69,6 @@ class ProductHomeFragment : BaseFragment<ProductFragmentBinding>() {
                                 observableStoreList.addAll(it.data)
                                 mBinding.ivSubmit.text=  observableStoreList[0].name
                                PrefsUtils.getInstance().putInt("area_id",  observableStoreList[0].id)
-                                // The pages may have loaded with the login's org already; reload them for 全部.
-                                RxBus.getDefault().post("area")
                             }
 
                         }, Consumer {
