@@ -118,8 +118,9 @@ final class Store {
                 }
                 if (row.has("w")) {  // the week's number in its month and its number of days
                     LocalDate day = today.plusWeeks(intOf(row, "w"));
-                    copy.addProperty("week", week(day.getDayOfMonth()));
-                    copy.addProperty("day", Math.min(7, day.lengthOfMonth() - 7 * (week(day.getDayOfMonth()) - 1)));
+                    int week = week(day.getDayOfMonth());
+                    copy.addProperty("week", week);
+                    copy.addProperty("day", Math.min(7, day.lengthOfMonth() - 7 * (week - 1)));
                 }
                 out.add(copy);
             }

@@ -261,9 +261,7 @@ class CompanyJobsTest {
         // first row of last year, last month, this month and this month's budget
         eventually(listOf("498000", "642000", "711000", "659200")) { firstSells(classes) }
         eventually(listOf("1011000", "1008000", "1086000", "1302400")) { firstSells(seasons) }
-        eventually(listOf("13.7%", "57.8%", "-3.2%", "62.2%")) {
-            listOf(classes.text(R.id.tv_three1), classes.text(R.id.tv_three2), classes.text(R.id.tv_three11), classes.text(R.id.tv_three22))
-        }
+        eventually(listOf("13.7%", "57.8%", "-3.2%", "62.2%")) { indexFigures(classes) }
 
         product.view!!.findViewById<View>(R.id.iv_submit).performClick()
         run.idle()
@@ -276,9 +274,7 @@ class CompanyJobsTest {
         eventually(listOf("621000", "496500", "453000", "416000")) { firstSells(classes) }
         eventually("313500") { firstSells(seasons).getOrNull(2) }
         // the area's row changes, the company's row stays
-        eventually(listOf("18.8%", "97.1%", "-3.2%", "62.2%")) {
-            listOf(classes.text(R.id.tv_three1), classes.text(R.id.tv_three2), classes.text(R.id.tv_three11), classes.text(R.id.tv_three22))
-        }
+        eventually(listOf("18.8%", "97.1%", "-3.2%", "62.2%")) { indexFigures(classes) }
 
         // The login stored the company's own org (1) as area_id, and the pages first load with it:
         // it shows the company's rows, as 全部 does.
@@ -286,9 +282,7 @@ class CompanyJobsTest {
         RxBus.getDefault().post("area")
         eventually(listOf("498000", "642000", "711000", "659200")) { firstSells(classes) }
         eventually(listOf("1011000", "1008000", "1086000", "1302400")) { firstSells(seasons) }
-        eventually(listOf("13.7%", "57.8%", "-3.2%", "62.2%")) {
-            listOf(classes.text(R.id.tv_three1), classes.text(R.id.tv_three2), classes.text(R.id.tv_three11), classes.text(R.id.tv_three22))
-        }
+        eventually(listOf("13.7%", "57.8%", "-3.2%", "62.2%")) { indexFigures(classes) }
     }
 
     // ---- what the screens show
@@ -307,6 +301,10 @@ class CompanyJobsTest {
         val row = list.getChildAt(it)
         listOf(row.text(R.id.tv_order), row.text(R.id.tv_area_name), row.text(R.id.tv_actual_sell))
     }
+
+    /** The area's sales growth and finish, then the company's (the 公司 row). */
+    private fun indexFigures(page: View) =
+            listOf(page.text(R.id.tv_three1), page.text(R.id.tv_three2), page.text(R.id.tv_three11), page.text(R.id.tv_three22))
 
     /** The sales of the first row in each of the page's four lists. */
     private fun firstSells(page: View) = listOf(R.id.recycler_view_last_yeaer, R.id.recycler_view_last_month,
