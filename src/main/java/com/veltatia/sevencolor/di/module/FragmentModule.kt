@@ -38,16 +38,16 @@ class FragmentModule(private val fragment: RxFragment) {
                     when (pos) {
                         0 -> list[pos] = TourShopRecordsListFragment.newInstance("1")
                         1 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        2 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        3 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        4 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        5 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        6 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        7 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        8 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        9 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        10 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
-                        11 -> list[pos] = TourShopRecordsListFragment.newInstance("2")
+                        2 -> list[pos] = TourShopRecordsListFragment.newInstance("3")
+                        3 -> list[pos] = TourShopRecordsListFragment.newInstance("4")
+                        4 -> list[pos] = TourShopRecordsListFragment.newInstance("5")
+                        5 -> list[pos] = TourShopRecordsListFragment.newInstance("6")
+                        6 -> list[pos] = TourShopRecordsListFragment.newInstance("7")
+                        7 -> list[pos] = TourShopRecordsListFragment.newInstance("8")
+                        8 -> list[pos] = TourShopRecordsListFragment.newInstance("9")
+                        9 -> list[pos] = TourShopRecordsListFragment.newInstance("10")
+                        10 -> list[pos] = TourShopRecordsListFragment.newInstance("11")
+                        11 -> list[pos] = TourShopRecordsListFragment.newInstance("12")
                     }
                 }
                 return list[pos]
@@ -66,16 +66,16 @@ class FragmentModule(private val fragment: RxFragment) {
                     when (pos) {
                         0 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("1")
                         1 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        2 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        3 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        4 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        5 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        6 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        7 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        8 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        9 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        10 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
-                        11 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("2")
+                        2 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("3")
+                        3 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("4")
+                        4 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("5")
+                        5 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("6")
+                        6 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("7")
+                        7 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("8")
+                        8 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("9")
+                        9 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("10")
+                        10 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("11")
+                        11 -> list[pos] = WeeklyTaskSummaryListFragment.newInstance("12")
                     }
                 }
                 return list[pos]
