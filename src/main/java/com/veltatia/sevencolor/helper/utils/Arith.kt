@@ -4,6 +4,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.security.MessageDigest
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Number helpers for the report screens. Values go through their decimal text, so a Float such as
@@ -26,7 +28,7 @@ object Arith {
         if (d == null) {
             return "0"
         }
-        val format = DecimalFormat("0.##")
+        val format = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
         format.roundingMode = RoundingMode.HALF_UP
         return format.format(BigDecimal(d.toString()))
     }
