@@ -1,5 +1,6 @@
 package com.veltatia.sevencolor.helper.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -58,7 +59,13 @@ object Utils {
 
     fun hideSoftkeyboard(ctx: Context) {
         val imm = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        val activity = ctx as? Activity
+        val token = activity?.currentFocus?.windowToken ?: activity?.window?.decorView?.windowToken
+        if (token != null) {
+            imm.hideSoftInputFromWindow(token, 0)
+        } else {
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
     }
 
     fun loadImg(uri: String?, imageView: ImageView, isAvatar: Boolean = false) {
