@@ -115,7 +115,7 @@ class PagedHomeAdapter<T : Any> : BaseViewAdapter<T> {
 
         // One slot per status entry; any other count fills all five slots
         when(workbillStatusList?.size) {
-            0 -> {
+            0, null -> {
                 // INVISIBLE rather than GONE keeps each unused slot's space, so all five slots
                 // stay in the same place whatever the status count.
                 llOne.visibility = View.INVISIBLE
@@ -179,7 +179,7 @@ class PagedHomeAdapter<T : Any> : BaseViewAdapter<T> {
             else ->{
                 // This branch reads indices 0 to 4, so it needs at least five entries. Entries
                 // past the fifth are not shown. A null bean or null list gives a null size, which
-                // also lands here.
+                // is handled with the empty case above.
                 llOne.visibility = View.VISIBLE
                 llTwo.visibility = View.VISIBLE
                 llThree.visibility = View.VISIBLE
