@@ -95,14 +95,15 @@ class PagedNineGrideAdapter<T>(context: Context, layoutRes: Int, list: Observabl
         }
         noChangeViewRtv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (subClickListener != null) {
-                    // Reports the position captured at bind time. bean!! throws if the item's bean
+                val current = holder.adapterPosition
+                if (subClickListener != null && current >= 0) {
+                    // Reports the position the row holds when tapped. bean!! throws if the item's bean
                     // is null when tapped.
                     subClickListener!!.OntopicClickListener(
                         noChangeViewRtv,
                         hadChangeViewRtv,
-                        imageList.get(position).bean!!,
-                        position
+                        imageList.get(current).bean!!,
+                        current
                     )
                 }
             }
