@@ -71,14 +71,15 @@ class PagedPeopleAdapter<T>(context: Context, layoutRes: Int, list: ObservableLi
         // type 0: start, 1: end, 2: group
         tv2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (subClickListener != null) {
-                    // The bean comes from the position captured at bind time, while the reported
-                    // position is holder.adapterPosition. That value is NO_POSITION (-1) if the
-                    // row was removed before layout. bean!! throws when the bean is null.
+                val pos = holder.adapterPosition
+                if (subClickListener != null && pos >= 0) {
+                    // The bean and the reported position both come from holder.adapterPosition at
+                    // tap time. A row removed before layout (NO_POSITION, -1) is ignored.
+                    // bean!! throws when the bean is null.
                     subClickListener!!.OntopicClickListener(
                         tv2,
-                        imageList.get(position).bean!!,
-                        holder.adapterPosition,
+                        imageList.get(pos).bean!!,
+                        pos,
                         0
                     )
                 }
@@ -86,11 +87,12 @@ class PagedPeopleAdapter<T>(context: Context, layoutRes: Int, list: ObservableLi
         })
         tv3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (subClickListener != null) {
+                val pos = holder.adapterPosition
+                if (subClickListener != null && pos >= 0) {
                     subClickListener!!.OntopicClickListener(
                         tv3,
-                        imageList.get(position).bean!!,
-                        holder.adapterPosition,
+                        imageList.get(pos).bean!!,
+                        pos,
                         1
                     )
                 }
@@ -98,11 +100,12 @@ class PagedPeopleAdapter<T>(context: Context, layoutRes: Int, list: ObservableLi
         })
         tv4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (subClickListener != null) {
+                val pos = holder.adapterPosition
+                if (subClickListener != null && pos >= 0) {
                     subClickListener!!.OntopicClickListener(
                         tv4,
-                        imageList.get(position).bean!!,
-                        holder.adapterPosition,
+                        imageList.get(pos).bean!!,
+                        pos,
                         2
                     )
                 }
@@ -110,13 +113,14 @@ class PagedPeopleAdapter<T>(context: Context, layoutRes: Int, list: ObservableLi
         })
         edit.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (saveEditListener != null) {
+                val pos = holder.adapterPosition
+                if (saveEditListener != null && pos >= 0) {
                     // The listener is notified first; only then is the field made focusable and
                     // focused.
                     saveEditListener!!.OntopiceditListener(
                         edit,
-                        imageList.get(position).bean!!,
-                        holder.adapterPosition
+                        imageList.get(pos).bean!!,
+                        pos
                     )
                 }
                 // Make the field editable once tapped
