@@ -76,16 +76,21 @@ class PagedStoreClassAdapter<T>(val mContext: Context, private val layoutRes: In
             holder.binding.root.findViewById<TextView>(R.id.tv_one4).text = Arith.formatDoubleNumber(imageList[position].sellOccupy.toDouble() * 100).toString() + "%"
             holder.binding.root.findViewById<ProgressBar>(R.id.progressBar).progress = (imageList[position].sellOccupy.toDouble() * 100).toInt()
         } else {
-            // Reset so a recycled holder does not keep the bar from the previous row.
+            // Reset so a recycled holder does not keep the bar or text from the previous row.
+            holder.binding.root.findViewById<TextView>(R.id.tv_one4).text = ""
             holder.binding.root.findViewById<ProgressBar>(R.id.progressBar).progress = 0
         }
 
         if (imageList[position].sellOccupyAvgComp != "") {
             holder.binding.root.findViewById<TextView>(R.id.tv_one5).text = Arith.formatDoubleNumber(imageList[position].sellOccupyAvgComp.toDouble() * 100).toString() + "%"
+        } else {
+            holder.binding.root.findViewById<TextView>(R.id.tv_one5).text = ""
         }
 
         if (imageList[position].sellOccupyAvg != "") {
             holder.binding.root.findViewById<TextView>(R.id.tv_one6).text = Arith.formatDoubleNumber(imageList[position].sellOccupyAvg.toDouble() * 100).toString() + "%"
+        } else {
+            holder.binding.root.findViewById<TextView>(R.id.tv_one6).text = ""
         }
 
         // Shown unformatted, unlike the other numeric fields.
@@ -95,6 +100,8 @@ class PagedStoreClassAdapter<T>(val mContext: Context, private val layoutRes: In
 
         if (imageList[position].grossRate != "") {
             holder.binding.root.findViewById<TextView>(R.id.tv_one9).text = Arith.formatDoubleNumber(imageList[position].grossRate.toDouble() * 100).toString() + "%"
+        } else {
+            holder.binding.root.findViewById<TextView>(R.id.tv_one9).text = ""
         }
     }
 }
