@@ -57,9 +57,9 @@ class PagedTableStoreAdapter<T>(val mContext: Context, private val layoutRes: In
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        // The row title comes from the first entry. A null bean throws NullPointerException, and
-        // an empty newData throws IndexOutOfBoundsException.
-        holder.binding.root.findViewById<TextView>(R.id.tv_store).text = imageList[position].bean!!.newData[0].storeTypeName
+        // The row title comes from the first entry. A null bean or an empty newData leaves the
+        // title empty.
+        holder.binding.root.findViewById<TextView>(R.id.tv_store).text = imageList[position].bean?.newData?.firstOrNull()?.storeTypeName
 
         // Holders are reused, so labels from the previous row are cleared first. Without this,
         // area names would pile up.
