@@ -62,25 +62,30 @@ class PagedWorkOrderGrideAdapter<T>(var context: Context, private val layoutRes:
         } else {
             holder.binding.root.findViewById<TextView>(R.id.tv_time_out).visibility = View.VISIBLE
             holder.binding.root.findViewById<TextView>(R.id.tv_time_out).text = beanList[position].bean!!.timeOut
-            // Levels "1" to "3" pick increasingly strong orange backgrounds; other levels leave
-            // the background unchanged.
+            // Levels "1" to "3" pick increasingly strong orange backgrounds; other levels clear
+            // the background.
             when (beanList[position].bean!!.timeOutLevel) {
                 "1" -> holder.binding.root.findViewById<TextView>(R.id.tv_time_out).setBackgroundColor(context.getResources().getColor(R.color.orange_light_one))
                 "2" -> holder.binding.root.findViewById<TextView>(R.id.tv_time_out).setBackgroundColor(context.getResources().getColor(R.color.orange_light_two))
                 "3" -> holder.binding.root.findViewById<TextView>(R.id.tv_time_out).setBackgroundColor(context.getResources().getColor(R.color.orange_light_three))
+                else -> holder.binding.root.findViewById<TextView>(R.id.tv_time_out).background = null
             }
         }
         if (beanList[position].bean!!.scopeRepair != null) {
-            // "1" marks a public repair and "2" a private one; other values leave tv_scope
-            // untouched.
+            // "1" marks a public repair and "2" a private one; other values clear tv_scope.
             when (beanList[position].bean!!.scopeRepair) {
                 "1" -> holder.binding.root.findViewById<TextView>(R.id.tv_scope).setText("[公共]")
                 "2" -> holder.binding.root.findViewById<TextView>(R.id.tv_scope).setText("[私人]")
+                else -> holder.binding.root.findViewById<TextView>(R.id.tv_scope).setText("")
             }
+        } else {
+            holder.binding.root.findViewById<TextView>(R.id.tv_scope).setText("")
         }
         // Both names are needed; the button then reads "category|subcategory".
         if (beanList[position].bean!!.workbillcategoryName != null && beanList[position].bean!!.workbillSubCategoryName != null) {
             holder.binding.root.findViewById<TextView>(R.id.tv_btn).setText(beanList[position].bean!!.workbillcategoryName + "|" + beanList[position].bean!!.workbillSubCategoryName)
+        } else {
+            holder.binding.root.findViewById<TextView>(R.id.tv_btn).setText("")
         }
     }
 }
