@@ -297,7 +297,7 @@ class UserRepository @Inject constructor(
 
     //本月每个门店大类完成数据
     fun getBigClassStoreList(storeId: Int, time: String): Single<BigClassList> {
-        return remote.getBigClassList("report/2_2_0_4_" + storeId, time)
+        return remote.getBigClassList("report/2_2_0_4_0_" + storeId, time)
     }
 
     //本月每个门店时令完成数据
