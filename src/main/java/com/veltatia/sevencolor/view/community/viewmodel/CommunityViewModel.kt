@@ -52,7 +52,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                     }
                     // addAll's result becomes the Single's value: true only if this page added at
                     // least one item.
-                    observableList.addAll(it.body.data.map { CommunityItemViewModel(it) })
+                    observableList.addAll(it.body.data.orEmpty().map { CommunityItemViewModel(it) })
                 }
                 .doOnError { state.showEmpty(1) }
                 .doOnSubscribe { startLoad() }
