@@ -79,6 +79,14 @@ class CompanyJobsTest {
             home.findViewById<View>(button).performClick()
             eventually(expected) { figures(home) }
         }
+
+        // back from another bottom tab, the page reloads the highlighted channel
+        home.findViewById<View>(R.id.tv_mall).performClick()
+        eventually(channels[1].second) { figures(home) }
+        home.findViewById<TextView>(R.id.tv_left).text = ""
+        main.findViewById<ViewPager>(R.id.vp_content).currentItem = 1
+        main.findViewById<ViewPager>(R.id.vp_content).currentItem = 0
+        eventually(channels[1].second) { figures(home) }
     }
 
     @Test

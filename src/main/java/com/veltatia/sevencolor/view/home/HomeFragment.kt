@@ -113,20 +113,30 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
     /**
      * Runs two independent requests. The monthly one writes only bar1, tvLeft, tvRight and
      * tvOne1–tvOne13, and the weekly one writes only bar3, tvLeft2 and tvRight2, so it does not
-     * matter which finishes first. It always shows the "all" monthly row and the weekly all list,
-     * whatever `type` holds.
+     * matter which finishes first. When `type` is not all it reloads through that tab's click
+     * branch; otherwise it shows the "all" monthly row and the weekly all list.
      */
     @SuppressLint("SetTextI18n", "SimpleDateFormat", "CheckResult")
     override fun loadData(isRefresh: Boolean) {
+        if (type != "all") {
+            // Another tab is selected; reload through its click branch so data matches the highlight.
+            onClick(when (type) {
+                "store" -> mBinding.tvStore
+                "mall" -> mBinding.tvMall
+                "streetMall" -> mBinding.tvStreetMall
+                else -> mBinding.tvAdd
+            })
+            return
+        }
         //获取每月公司任务
         viewModel.attemptToGetdoMonthlyCompanyMissionReal(currentTime)
                 .compose(bindToLifecycle())
                 .subscribe({ mothCompanyMissionTab ->
+                    if (type != "all") return@subscribe
                     if (mothCompanyMissionTab != null && mothCompanyMissionTab.code == 1000) {
                         // Every row whose flag matches overwrites the panel, so the last matching
-                        // row wins. If no row matches, the panel keeps whatever it showed before;
-                        // it is not zeroed.
-                        if (mothCompanyMissionTab.data.isNotEmpty()) {
+                        // row wins. If no row matches, the panel is zeroed like an empty list.
+                        if (mothCompanyMissionTab.data.any { it.flag == "all" }) {
                             for (item in mothCompanyMissionTab.data) {
                                 when (item.flag) {
                                     "all" -> {
@@ -207,6 +217,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
         viewModel.attemptToGetdoWeeklySummaryHomeC(currentTimeNow)
                 .compose(bindToLifecycle())
                 .subscribe({ homeWeeklyNew ->
+                    if (type != "all") return@subscribe
                     if (homeWeeklyNew != null && homeWeeklyNew.code == 1000) {
                         // Only the first entry of the weekly list is read; any others are ignored.
                         if (homeWeeklyNew.data.all.isNotEmpty()) {
@@ -276,10 +287,11 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoMonthlyCompanyMissionReal(currentTime)
                         .compose(bindToLifecycle())
                         .subscribe({ mothCompanyMissionTab ->
+                            if (type != "mallAdd") return@subscribe
                             if (mothCompanyMissionTab != null && mothCompanyMissionTab.code == 1000) {
                                 // Same rule as in loadData: the last "S004" row wins, and no match
-                                // leaves the old figures.
-                                if (mothCompanyMissionTab.data.isNotEmpty()) {
+                                // zeroes the panel.
+                                if (mothCompanyMissionTab.data.any { it.flag == "S004" }) {
                                     for (item in mothCompanyMissionTab.data) {
                                         when (item.flag) {
                                             "S004" -> {
@@ -347,6 +359,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoWeeklySummaryHomeC(currentTimeNow)
                         .compose(bindToLifecycle())
                         .subscribe({ homeWeeklyNew ->
+                            if (type != "mallAdd") return@subscribe
                             if (homeWeeklyNew != null && homeWeeklyNew.code == 1000) {
                                 // This tab's weekly figures come from the first entry of s004.
                                 if (homeWeeklyNew.data.s004.isNotEmpty()) {
@@ -383,9 +396,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoMonthlyCompanyMissionReal(currentTime)
                         .compose(bindToLifecycle())
                         .subscribe({ mothCompanyMissionTab ->
+                            if (type != "mall") return@subscribe
                             if (mothCompanyMissionTab != null && mothCompanyMissionTab.code == 1000) {
-                                // The last "S001" row wins; no match leaves the old figures.
-                                if (mothCompanyMissionTab.data.isNotEmpty()) {
+                                // The last "S001" row wins; no match zeroes the panel.
+                                if (mothCompanyMissionTab.data.any { it.flag == "S001" }) {
                                     for (item in mothCompanyMissionTab.data) {
                                         when (item.flag) {
                                             "S001" -> {
@@ -452,6 +466,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoWeeklySummaryHomeC(currentTimeNow)
                         .compose(bindToLifecycle())
                         .subscribe({ homeWeeklyNew ->
+                            if (type != "mall") return@subscribe
                             if (homeWeeklyNew != null && homeWeeklyNew.code == 1000) {
                                 // This tab's weekly figures come from the first entry of s001.
                                 if (homeWeeklyNew.data.s001.isNotEmpty()) {
@@ -488,9 +503,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoMonthlyCompanyMissionReal(currentTime)
                         .compose(bindToLifecycle())
                         .subscribe({ mothCompanyMissionTab ->
+                            if (type != "streetMall") return@subscribe
                             if (mothCompanyMissionTab != null && mothCompanyMissionTab.code == 1000) {
-                                // The last "S002" row wins; no match leaves the old figures.
-                                if (mothCompanyMissionTab.data.isNotEmpty()) {
+                                // The last "S002" row wins; no match zeroes the panel.
+                                if (mothCompanyMissionTab.data.any { it.flag == "S002" }) {
                                     for (item in mothCompanyMissionTab.data) {
                                         when (item.flag) {
                                             "S002" -> {
@@ -557,6 +573,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoWeeklySummaryHomeC(currentTimeNow)
                         .compose(bindToLifecycle())
                         .subscribe({ homeWeeklyNew ->
+                            if (type != "streetMall") return@subscribe
                             if (homeWeeklyNew != null && homeWeeklyNew.code == 1000) {
                                 // This tab's weekly figures come from the first entry of s002.
                                 if (homeWeeklyNew.data.s002.isNotEmpty()) {
@@ -594,9 +611,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoMonthlyCompanyMissionReal(currentTime)
                         .compose(bindToLifecycle())
                         .subscribe({ mothCompanyMissionTab ->
+                            if (type != "all") return@subscribe
                             if (mothCompanyMissionTab != null && mothCompanyMissionTab.code == 1000) {
-                                // The last "all" row wins; no match leaves the old figures.
-                                if (mothCompanyMissionTab.data.isNotEmpty()) {
+                                // The last "all" row wins; no match zeroes the panel.
+                                if (mothCompanyMissionTab.data.any { it.flag == "all" }) {
                                     for (item in mothCompanyMissionTab.data) {
                                         when (item.flag) {
                                             "all" -> {
@@ -663,6 +681,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoWeeklySummaryHomeC(currentTimeNow)
                         .compose(bindToLifecycle())
                         .subscribe({ homeWeeklyNew ->
+                            if (type != "all") return@subscribe
                             if (homeWeeklyNew != null && homeWeeklyNew.code == 1000) {
                                 // Weekly figures come from the first entry of all, as in loadData.
                                 if (homeWeeklyNew.data.all.isNotEmpty()) {
@@ -699,9 +718,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoMonthlyCompanyMissionReal(currentTime)
                         .compose(bindToLifecycle())
                         .subscribe({ mothCompanyMissionTab ->
+                            if (type != "store") return@subscribe
                             if (mothCompanyMissionTab != null && mothCompanyMissionTab.code == 1000) {
-                                // The last "S005" row wins; no match leaves the old figures.
-                                if (mothCompanyMissionTab.data.isNotEmpty()) {
+                                // The last "S005" row wins; no match zeroes the panel.
+                                if (mothCompanyMissionTab.data.any { it.flag == "S005" }) {
                                     for (item in mothCompanyMissionTab.data) {
                                         when (item.flag) {
                                             "S005" -> {
@@ -768,6 +788,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 viewModel.attemptToGetdoWeeklySummaryHomeC(currentTimeNow)
                         .compose(bindToLifecycle())
                         .subscribe({ homeWeeklyNew ->
+                            if (type != "store") return@subscribe
                             if (homeWeeklyNew != null && homeWeeklyNew.code == 1000) {
                                 // This tab's weekly figures come from the first entry of s005.
                                 if (homeWeeklyNew.data.s005.isNotEmpty()) {
@@ -816,7 +837,8 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
     var currentTimeShow: String = ""//展示的时间
     /**
      * Selected summary tab: one of all, store, mall, streetMall or mallAdd. Only onClick changes
-     * it, and it is passed on only when the weekly summary screen is opened.
+     * it; loadData reloads the matching tab, and it is passed on when the weekly summary screen is
+     * opened.
      */
     var type: String = "all"//汇总的类型  all 全部   store  小店   mall  多聚   streetMall  街边  mallAdd 增加   多聚  马路
     /**
