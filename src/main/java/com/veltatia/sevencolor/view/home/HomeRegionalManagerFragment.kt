@@ -173,14 +173,15 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
                 // example, year 2018 and tab 三月 give "201803".
                 currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()]
                 // Days below 10 are zero-padded so the string keeps the yyyyMMdd width: day 7
-                // gives "…07", day 14 gives "…14". The day is today's, not one from the selected
-                // month.
-                if (Utils.day < 10){
+                // gives "…07", day 14 gives "…14". The day is today's, capped at the last day of
+                // the selected month.
+                val day = minOf(Utils.day, maxDayOf(currentTime))
+                if (day < 10){
                     currentTimeNow = Utils.year.toString() + stautsListMap[tab.text.toString()] + "0" +
-                            Utils.day
+                            day
                 }else{
                     currentTimeNow = Utils.year.toString() + stautsListMap[tab.text.toString()] +
-                            Utils.day
+                            day
                 }
                 status = stautsListMap[tab.text.toString()].toString()
 
@@ -357,7 +358,8 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
                     mBinding.tvNameWeek.text = ""
                 }
             }, {
-
+                mBinding.bar3.setCurrentValues(0.0f)
+                mBinding.tvNameWeek.text = ""
             })
 
         // The subscriber ignores the result. The adapter reads viewModel.observableAssignAreaList.
@@ -383,6 +385,13 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    private fun maxDayOf(period: String): Int {
+        val c = Calendar.getInstance()
+        c.clear()
+        c.set(period.substring(0, 4).toInt(), period.substring(4, 6).toInt() - 1, 1)
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 
     override fun onClick(v: View?) {
