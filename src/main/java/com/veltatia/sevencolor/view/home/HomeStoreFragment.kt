@@ -137,7 +137,7 @@ class HomeStoreFragment : BaseFragment<StoreDetailActivityBinding>(), ItemClickP
     override fun loadData(isRefresh: Boolean) {
         // This and the four requests below run independently, keyed by the stored org_id and
         // currentTime. bindToLifecycle ties each subscription to this fragment's lifecycle. Errors
-        // fall into empty handlers, so views keep their earlier text.
+        // from the other requests fall into empty handlers, so those views keep their earlier text.
         viewModel.getStoreDetail(
             PrefsUtils.getInstance().getString("org_id"),
             currentTime
@@ -159,7 +159,7 @@ class HomeStoreFragment : BaseFragment<StoreDetailActivityBinding>(), ItemClickP
                     mBinding.tvOne9.text = "人效 ${it.data.rows[0].effectOne}"
                 }
             }
-        }, {}
+        }, { toastFailure(it) }
         )
         viewModel.getStoreDetailNow(
             PrefsUtils.getInstance().getString("org_id"),
@@ -271,7 +271,17 @@ class HomeStoreFragment : BaseFragment<StoreDetailActivityBinding>(), ItemClickP
                 mBinding.tvThree33.text ="0%"
                 mBinding.tvThree44.text ="0%"
             }
-        }, {}
+        }, {
+            mBinding.tvThree1.text = "0%"
+            mBinding.tvThree2.text ="0%"
+            mBinding.tvThree3.text ="0%"
+            mBinding.tvThree4.text ="0%"
+            mBinding.tvThree11.text ="0%"
+            mBinding.tvThree22.text ="0%"
+            mBinding.tvThree33.text ="0%"
+            mBinding.tvThree44.text ="0%"
+            toastFailure(it)
+        }
         )
     }
 
