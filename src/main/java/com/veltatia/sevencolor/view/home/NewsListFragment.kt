@@ -174,6 +174,7 @@ class NewsListFragment : BaseFragment<RefreshFragmentBinding>(), ItemClickPresen
                 .map {
                     it as String
                 }
+                .compose(bindToLifecycle())
                 .subscribe{
                     @Suppress("SENSELESS_COMPARISON")
                     if (it != null) {
@@ -244,7 +245,7 @@ class NewsListFragment : BaseFragment<RefreshFragmentBinding>(), ItemClickPresen
                                     }
                                 }
                             },{
-
+                                toastFailure(it)
                             })
 
                 }
