@@ -209,7 +209,7 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
     /**
      * Requests the summary for currentTime and rebuilds contentList from the response. A
      * successful non-empty response gives six rows. An empty or unsuccessful response clears the
-     * table. A failed request is only printed, so the table keeps what it last showed.
+     * table. A failed request is printed and clears the table too.
      */
     override fun loadData(isRefresh: Boolean) {
         // Local to each call, so every response starts with fresh rows and each header is added
@@ -365,7 +365,11 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
                                 firstColumnAsTitle()
                             }
 
-                        }, Consumer<Throwable> { it.printStackTrace() })
+                        }, Consumer<Throwable> {
+                            it.printStackTrace()
+                            contentList.clear()
+                            firstColumnAsTitle()
+                        })
             }
 
             "mall" -> {
@@ -486,7 +490,11 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
                                 contentList.clear()
                                 firstColumnAsTitle()
                             }
-                        }, Consumer<Throwable> { it.printStackTrace() })
+                        }, Consumer<Throwable> {
+                            it.printStackTrace()
+                            contentList.clear()
+                            firstColumnAsTitle()
+                        })
             }
 
             "store" -> {
@@ -601,7 +609,11 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
                                 contentList.clear()
                                 firstColumnAsTitle()
                             }
-                        }, Consumer<Throwable> { it.printStackTrace() })
+                        }, Consumer<Throwable> {
+                            it.printStackTrace()
+                            contentList.clear()
+                            firstColumnAsTitle()
+                        })
             }
 
             "mallAdd" -> {
@@ -716,7 +728,11 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
                                 contentList.clear()
                                 firstColumnAsTitle()
                             }
-                        }, Consumer<Throwable> { it.printStackTrace() })
+                        }, Consumer<Throwable> {
+                            it.printStackTrace()
+                            contentList.clear()
+                            firstColumnAsTitle()
+                        })
             }
 
             "streetMall" -> {
@@ -831,7 +847,11 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
                                 contentList.clear()
                                 firstColumnAsTitle()
                             }
-                        }, Consumer<Throwable> { it.printStackTrace() })
+                        }, Consumer<Throwable> {
+                            it.printStackTrace()
+                            contentList.clear()
+                            firstColumnAsTitle()
+                        })
             }
 
             else -> {
@@ -948,7 +968,11 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
                                 contentList.clear()
                                 firstColumnAsTitle()
                             }
-                        }, Consumer<Throwable> { it.printStackTrace() })
+                        }, Consumer<Throwable> {
+                            it.printStackTrace()
+                            contentList.clear()
+                            firstColumnAsTitle()
+                        })
             }
         }
 
