@@ -19,7 +19,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
             .async()
             .map {
                 // Read before anything else, so a null body throws here and reaches doOnError,
-                // which shows the empty state.
+                // which shows the empty state on refresh.
                 loadMore.set(it.body?.hasNextPage!!)
                 if (isRefresh) {
                     observableList.clear()
@@ -34,7 +34,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                 // Appends on every call. On refresh the list was already cleared above.
                 observableList.addAll(it.body?.data!!.map { MineOrderHistoryViewModel(it) })
             }
-            .doOnError{state.showEmpty(1)}
+            .doOnError{ if (isRefresh) state.showEmpty(1) }
             .doOnSubscribe { startLoad() }
             .doAfterTerminate { stopLoad() }
 
