@@ -247,6 +247,15 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Back from the location settings: carry on only if GPS is on now, so that going back
+        // without turning it on does not open the settings again.
+        if (requestCode == PRIVATE_CODE && lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            showGPSContacts()
+        }
+    }
+
     override fun onItemClick(v: View?, item: CheckListItemViewModel) {
         // Any status other than these four codes is ignored. The fill and review screens need
         // item.bean, and `!!` throws if it is null.
