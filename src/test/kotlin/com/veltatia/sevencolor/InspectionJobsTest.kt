@@ -101,7 +101,7 @@ class InspectionJobsTest {
         (0 until stores.childCount).map { stores.getChildAt(it) }.first { texts(it).contains("徐家汇商场店") }.performClick()
         val records = run.next(history, TourShopRecordsListActivity::class.java)
         val months = records.findViewById<TabLayout>(R.id.tab_layout)
-        // it opens on 一月 of 2018; another month, then this one, as a person would in January too
+        // it opens on 一月; another month, then this one, as a person would in January too
         val month = LocalDate().monthOfYear
         for (index in listOf(month % 12, month - 1)) {
             run.waitFor { !records.viewModel.loading.get() }

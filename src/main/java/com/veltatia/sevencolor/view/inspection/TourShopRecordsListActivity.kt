@@ -25,7 +25,7 @@ import javax.inject.Inject
 class TourShopRecordsListActivity : BaseActivity<TourShopRecordListActivityBinding>(), ItemClickPresenter<CheckRecordsListItemViewModel>, ListPresenter {
 
     //当前查询的时间
-    var currentTime="201801"
+    var currentTime=Utils.year.toString()+"01"
     var status:String?="01"
     var statusName:String?="一月"
     var storeId=""
@@ -126,7 +126,7 @@ class TourShopRecordsListActivity : BaseActivity<TourShopRecordListActivityBindi
 
     /**
      * Reloads every time the screen returns to the foreground, using whichever month is currently
-     * selected; before any tab change that is "201801".
+     * selected; before any tab change that is January of the current year.
      */
     override fun onResume() {
         super.onResume()
