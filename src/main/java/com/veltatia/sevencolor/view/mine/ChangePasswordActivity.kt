@@ -67,8 +67,8 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordActivityBinding>() {
                                 toast(it?.msg)
                             }
 
-                        }, { _ ->
-
+                        }, { e ->
+                            toast(e.message ?: "修改密码失败")
                         })
             }
         }
