@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Reply of partner/doQueryHouseUserList: the houses bound to the user. isDefault "Y" marks the
- * default house; MineHouseListViewModel rewrites it to "1" or "0" after a change.
+ * default house; MineHouseListViewModel rewrites it to "Y" or "N" after a change.
  */
 data class MineHouseList(
     @SerializedName("body")

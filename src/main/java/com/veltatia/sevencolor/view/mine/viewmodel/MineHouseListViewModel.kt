@@ -64,9 +64,11 @@ class MineHouseListViewModel @Inject constructor(private val repo: UserRepositor
                     if (it.head.respCode == 0){
                         for (i in observableList){
                             if (i.bean?.houseUserId == houseUserId){
-                                i.bean?.isDefault = "1"
+                                i.bean!!.isDefault = "Y"
+                                PrefsUtils.getInstance().putString("deliver_Flag",i.bean!!.deliverFlag)
+                                PrefsUtils.getInstance().putString("community_name",i.bean!!.projectName)
                             }else{
-                                i.bean!!.isDefault = "0"
+                                i.bean!!.isDefault = "N"
                             }
                         }
                     }
@@ -86,7 +88,7 @@ class MineHouseListViewModel @Inject constructor(private val repo: UserRepositor
                     if (it.head.respCode == 0){
                         // iterate over a copy so removing items does not break the iteration
                         for (i in observableList.toList()){
-                            if (i.bean!!.houseId == houseUserId){
+                            if (i.bean!!.houseUserId == houseUserId){
                                 observableList.remove(i)
                             }
                         }
