@@ -134,7 +134,7 @@ class ProductBigClassListFragment : BaseFragment<ProductBifClassFragmentBinding>
         val c2 = Calendar.getInstance()
         // One year back in the same month; with the clock in 2018-07 the three keys below are
         // 201707, 201806 and 201807.
-        c.set(Calendar.YEAR, c.get(Calendar.YEAR) - 1)
+        c.add(Calendar.YEAR, -1)
         // add() rolls the year over, so from January this gives December of the year before.
         c1.add(Calendar.MONTH, -1)
         // Sets the month to its own value, so d2 stays the current month.
@@ -247,13 +247,15 @@ class ProductBigClassListFragment : BaseFragment<ProductBifClassFragmentBinding>
                     mBinding.tvThree44.text =   "0%"
                 }
             }
-        }){}
+        }){ t ->
+            toastFailure(t)
+        }
     }
 
     private fun operateBus() {
         // Every event is cast to String; only "area" triggers a reload with the newly stored
         // area_id.
-        RxBus.getDefault().toObservable().map { o: Any -> o as String }.subscribe {
+        RxBus.getDefault().toObservable().map { o: Any -> o as String }.compose(bindToLifecycle()).subscribe {
             when (it) {
                 "area" -> {
                     loadData(true)
