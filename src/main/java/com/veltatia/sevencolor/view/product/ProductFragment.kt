@@ -79,7 +79,9 @@ class ProductFragment : BaseFragment<ProductFragmentBinding>() {
                                 mBinding.ivSubmit.text = observableStoreList[0].name
                                 PrefsUtils.getInstance().putInt("area_id", observableStoreList[0].id)
                             }
-                        }, {})
+                        }, {
+                            toastFailure(it)
+                        })
             }
             "302" -> {
                 mBinding.ivSubmit.visibility = View.GONE
