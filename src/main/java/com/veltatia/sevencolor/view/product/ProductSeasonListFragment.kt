@@ -100,7 +100,7 @@ class ProductSeasonListFragment : BaseFragment<ProductBifClassFragmentBinding>()
         val calendar3 = Calendar.getInstance()
         // Only the year changes, so this gives the same month one year earlier. For year N and
         // month 07, the three periods are N-1 07, N 06 and N 07.
-        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1)
+        calendar.add(Calendar.YEAR, -1)
         // In January this rolls back into December of the previous year, so the year in
         // currentLastmonthTime changes too.
         calendar2.add(Calendar.MONTH, -1)
@@ -211,7 +211,7 @@ class ProductSeasonListFragment : BaseFragment<ProductBifClassFragmentBinding>()
                 }
 
             }
-        }, { t -> })
+        }, { t -> toastFailure(t) })
 
     }
 
@@ -272,7 +272,7 @@ class ProductSeasonListFragment : BaseFragment<ProductBifClassFragmentBinding>()
         // Every event on the default bus is cast to String. Only "area" triggers a full reload
         // with the current area_id.
         RxBus.getDefault().toObservable().
-                map { o -> o as String }.subscribe { it ->
+                map { o -> o as String }.compose(bindToLifecycle()).subscribe { it ->
             when (it) {
                 "area" -> {
                     loadData(true)
