@@ -167,12 +167,11 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
                         firstColumnAsTitle()
 
                         //新品统计
+                        contentList1.clear()
+                        contentListColor.clear()
+
+                        mBinding.llNew.removeAllViews()
                         if (it.data.data3 != null && it.data.data3.detail.isNotEmpty()) {
-
-                            contentList1.clear()
-                            contentListColor.clear()
-
-                            mBinding.llNew.removeAllViews()
 
 
                             // Header cell of the code column; it and each code cell are 28dp high
@@ -251,6 +250,8 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
                             Log.i("logNew222","contentList1 size>>>>>>>>>>>>>>>>>${contentList1.size}")
                             Log.i("logNew222","contentListColor> size>>>>>>>>>>>>>>>>${contentListColor.size}")
                             firstColumnAsTitle1()
+                        } else {
+                            firstColumnAsTitle1()
                         }
                     }
                 }
@@ -287,6 +288,7 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
      */
     private fun operateBus() {
         RxBus.getDefault().toObservable()
+            .compose(bindToLifecycle())
             .map { o: Any ->
                 o as String
             }.subscribe { it: String? ->
