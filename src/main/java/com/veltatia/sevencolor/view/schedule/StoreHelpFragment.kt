@@ -258,7 +258,8 @@ class StoreHelpFragment : BaseFragment<RegionalAssistanceActivityBinding>(), Lis
                         firstColumnAsTitle()
                     }
 
-                }, { _: Throwable? ->
+                }, { err: Throwable ->
+                    toastFailure(err)
                 })
 
     }
