@@ -171,7 +171,7 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
         viewModel.getTop60Area(PrefsUtils.getInstance().getInt("area_id").toString())
                 .compose(this.bindToLifecycle())
                 .subscribe(Consumer {
-                    // Only code 1000 rebuilds the table. Any other response, and errors (ignored
+                    // Only code 1000 rebuilds the table. Any other response, and errors (reported
                     // below), leave the previous table shown.
                     if (it != null && it.code == 1000) {
                         // Clearing first stops repeated loads from onResume and tab switches from
@@ -243,6 +243,7 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
                         firstColumnAsTitle()
                     }
                 }, Consumer<Throwable> {
+                    toastFailure(it)
 
                 })
     }
