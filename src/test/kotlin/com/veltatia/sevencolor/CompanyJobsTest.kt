@@ -197,8 +197,12 @@ class CompanyJobsTest {
         eventually(0) { list.adapter!!.itemCount }
         pick(summary.findViewById(R.id.tab_layout), thisMonth)
         eventually(2) { list.adapter!!.itemCount }
+        // the month change kept the 小店 filter
+        eventually(listOf("57.1万", "66.1万", "86.4%")) { listOf(header.text(R.id.tv_left), header.text(R.id.tv_right), header.text(R.id.tv_one5)) }
 
         // an area's store ranking, then a store's reports
+        summary.findViewById<View>(R.id.tv_all).performClick()
+        eventually(listOf(listOf("TOP 1", "华南区", "94.3万"), listOf("TOP 2", "华东区", "94.1万"))) { areas(list) }
         list.getChildAt(0).performClick()
         val area = run.next(summary, StoreInfoListActivity::class.java)
         assertEquals("华南区", area.window.decorView.text(R.id.tv_title))

@@ -51,6 +51,10 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
      */
     var stautsListMap = HashMap<String, String>()
     var monthList: MutableList<String> = ArrayList()
+    /**
+     * The filter button last tapped, or null before any tap, which means the all filter.
+     */
+    private var selectedFilter: View? = null
 
     /**
      * Handles the five filter buttons. The tapped one gets the green background and white text,
@@ -61,6 +65,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.tv_all -> {
+                selectedFilter = view
                 mBinding.tvAll.setBackgroundResource(R.drawable.shape_green_bg)
                 mBinding.tvAll.setTextColor(resources.getColor(R.color.base_white))
                 mBinding.tvStore.setBackgroundResource(R.drawable.shape_white_bg_line)
@@ -123,6 +128,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
                 }
             }
             R.id.tv_store -> {
+                selectedFilter = view
                 mBinding.tvStore.setBackgroundResource(R.drawable.shape_green_bg)
                 mBinding.tvStore.setTextColor(resources.getColor(R.color.base_white))
                 mBinding.tvAll.setBackgroundResource(R.drawable.shape_white_bg_line)
@@ -173,6 +179,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
                 }
             }
             R.id.tv_mall -> {
+                selectedFilter = view
                 mBinding.tvMall.setBackgroundResource(R.drawable.shape_green_bg)
                 mBinding.tvMall.setTextColor(resources.getColor(R.color.base_white))
                 mBinding.tvAll.setBackgroundResource(R.drawable.shape_white_bg_line)
@@ -221,6 +228,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
                 }
             }
             R.id.tv_street_mall -> {
+                selectedFilter = view
                 mBinding.tvStreetMall.setBackgroundResource(R.drawable.shape_green_bg)
                 mBinding.tvStreetMall.setTextColor(resources.getColor(R.color.base_white))
                 mBinding.tvAll.setBackgroundResource(R.drawable.shape_white_bg_line)
@@ -269,6 +277,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
                 }
             }
             R.id.tv_add -> {
+                selectedFilter = view
                 mBinding.tvAdd.setBackgroundResource(R.drawable.shape_green_bg)
                 mBinding.tvAdd.setTextColor(resources.getColor(R.color.base_white))
                 mBinding.tvAll.setBackgroundResource(R.drawable.shape_white_bg_line)
@@ -348,7 +357,7 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
 
     /**
      * isRefresh is not read. Every call reloads both the full list and the "all" header for
-     * currentTime. It runs from initView and on every tab change.
+     * currentTime. It runs from initView and on tab changes while the all filter is selected.
      */
     @SuppressLint("SetTextI18n", "CheckResult")
     override fun loadData(isRefresh: Boolean) {
@@ -390,42 +399,12 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
                 } while (true)
 
             } else {
-                mBinding.bar1.setCurrentValues(0f)
-                mBinding.tvRight.text = "0"
-                mBinding.tvLeft.text = "0"
-                mBinding.tvOne1.text = "0%"
-                mBinding.tvOne2.text = "0%"
-                mBinding.tvOne3.text = "0%"
-                mBinding.tvOne4.text = "0%"
-                mBinding.tvOne5.text = "0%"
-                mBinding.tvOne6.text = "0"
-                mBinding.tvOne7.text = "0"
-                mBinding.tvOne8.text = "0"
-                mBinding.tvOne9.text = "0"
-                mBinding.tvOne10.text = "0%"
-                mBinding.tvOne11.text = "0%"
-                mBinding.tvOne12.text = "0%"
-                mBinding.tvOne13.text = "0%"
+                zeroHeader()
                 dismissLoading()
             }
         }, Consumer<Throwable> { throwable ->
             if (throwable != null) {
-                mBinding.bar1.setCurrentValues(0f)
-                mBinding.tvRight.text = "0"
-                mBinding.tvLeft.text = "0"
-                mBinding.tvOne1.text = "0%"
-                mBinding.tvOne2.text = "0%"
-                mBinding.tvOne3.text = "0%"
-                mBinding.tvOne4.text = "0%"
-                mBinding.tvOne5.text = "0%"
-                mBinding.tvOne6.text = "0"
-                mBinding.tvOne7.text = "0"
-                mBinding.tvOne8.text = "0"
-                mBinding.tvOne9.text = "0"
-                mBinding.tvOne10.text = "0%"
-                mBinding.tvOne11.text = "0%"
-                mBinding.tvOne12.text = "0%"
-                mBinding.tvOne13.text = "0%"
+                zeroHeader()
                 dismissLoading()
             }
         })
@@ -519,13 +498,42 @@ class RegionalSummaryListActivity : BaseActivity<RegionalSummaryListActivityBind
                 // lookup always finds a code.
                 currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()]
                 status = stautsListMap[tab.text.toString()]
-                // Changing month reloads only the "all" header and list. The filter buttons'
-                // highlight is not changed here.
-                loadData(true)
+                // Changing month reloads the header and list for the selected filter, so the
+                // highlighted button keeps matching the data shown.
+                val filter = selectedFilter
+                if (filter == null || filter.id == R.id.tv_all) {
+                    loadData(true)
+                } else {
+                    // A filter's load keeps the old header when the month has no row for it.
+                    zeroHeader()
+                    onClick(filter)
+                }
             }
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
+    }
+
+    /**
+     * Zeroes the header: for a month without figures or a failed load, and before a filter reloads.
+     */
+    private fun zeroHeader() {
+        mBinding.bar1.setCurrentValues(0f)
+        mBinding.tvRight.text = "0"
+        mBinding.tvLeft.text = "0"
+        mBinding.tvOne1.text = "0%"
+        mBinding.tvOne2.text = "0%"
+        mBinding.tvOne3.text = "0%"
+        mBinding.tvOne4.text = "0%"
+        mBinding.tvOne5.text = "0%"
+        mBinding.tvOne6.text = "0"
+        mBinding.tvOne7.text = "0"
+        mBinding.tvOne8.text = "0"
+        mBinding.tvOne9.text = "0"
+        mBinding.tvOne10.text = "0%"
+        mBinding.tvOne11.text = "0%"
+        mBinding.tvOne12.text = "0%"
+        mBinding.tvOne13.text = "0%"
     }
 
     override fun onItemClick(view: View?, item: MonthlySellListNewViewModel) {
