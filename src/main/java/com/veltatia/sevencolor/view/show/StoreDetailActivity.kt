@@ -132,7 +132,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailActivityBinding>(), ItemClic
                 mBinding.tvOne9.text = "人效 " + it.data.rows[0].effectOne
             }
         }) {
-
+            toastFailure(it)
         }
 
         viewModel.getStoreDetailNow(storeId, currentTime).compose(this.bindToLifecycle()).subscribe({
@@ -142,7 +142,7 @@ class StoreDetailActivity : BaseActivity<StoreDetailActivityBinding>(), ItemClic
                 mBinding.tvOneNow3.text = "毛利率 " + Arith.round(it.data.rows[0].grossRate * 100, 2).toString() + "%"
             }
         }) {
-
+            toastFailure(it)
         }
         // Only failure is handled here, shown as a toast. The success value is not used in this
         // method.
