@@ -56,7 +56,7 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
     var monthList: MutableList<String> = ArrayList()
     var storeId = ""
 
-    // false once the matching table came back without rows
+    // false while the matching table's latest response came back without rows
     var empty1: Boolean = true
     var empty2: Boolean = true
     var empty3: Boolean = true
@@ -258,8 +258,12 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     // The adapter is set again after the lists are refilled, so the table picks up
                     // the new column count.
                     firstColumnAsTitle()
+                    empty1 = true
                 } else {
                     empty1 = false
+                    contentList.clear()
+                    mBinding.llNew.removeAllViews()
+                    firstColumnAsTitle()
                 }
                 if (it.data.data3.isNotEmpty()) {
                     contentList1.clear()
@@ -317,9 +321,14 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     contentList1.add(sixArray1.toTypedArray())
 
                     firstColumnAsTitle1()
+                    empty2 = true
 
                 } else {
                     empty2 = false
+                    contentList1.clear()
+                    contentListColor1.clear()
+                    mBinding.llNew1.removeAllViews()
+                    firstColumnAsTitle1()
                 }
 
                 if (it.data.data2.isNotEmpty()) {
@@ -373,10 +382,21 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     contentList2.add(sixArray2.toTypedArray())
 
                     firstColumnAsTitle2()
+                    empty3 = true
 
                 } else {
                     empty3 = false
+                    contentList2.clear()
+                    contentListColor2.clear()
+                    mBinding.llNew2.removeAllViews()
+                    firstColumnAsTitle2()
                 }
+                val currentHasRows = when (mBinding.tabLayout.selectedTabPosition) {
+                    0 -> empty1
+                    1 -> empty2
+                    else -> empty3
+                }
+                mBinding.emptyView.visibility = if (currentHasRows) View.GONE else View.VISIBLE
                 // Loading is dismissed in both the success and the non-1000 branch.
                 dismissLoading()
             } else {
