@@ -16,6 +16,7 @@ import com.veltatia.sevencolor.view.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,16 @@ class StartTest {
         val notifications = shadowOf(update.getSystemService(NotificationManager::class.java))
         assertTrue(run.waitFor { notifications.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "下载完成" } })
         assertArrayEquals(File("stubs/server/data/app.apk").readBytes(), apk.readBytes())
+    }
+
+    @Test
+    fun cancelledUpdateOpensTheNextScreenOnlyOnce() {
+        val splash = run.open<SplashActivity>(SplashActivity::class.java)
+        run.next(splash, VersionDialogActivity::class.java)
+        run.next(splash, LoginActivity::class.java)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.versionchecklib_version_dialog_cancel).performClick()
+        run.idle()
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     @Test

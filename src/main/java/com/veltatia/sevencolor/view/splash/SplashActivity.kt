@@ -53,7 +53,9 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
                                     .downloadOnly(crateUIData("http://app-server.example:8082/"+t.data.path, t.data.note))
                             builder.setOnCancelListener(object : OnCancelListener {
                                 override fun onCancel() {
-                                    requestEachRxPermission()
+                                    // Once the request above has redirected, this screen is finishing
+                                    // and the next one is already open.
+                                    if (!isFinishing) requestEachRxPermission()
                                 }
 
 
@@ -113,10 +115,12 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
     private fun startAppSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         intent.data = Uri.parse("package:" + this.getPackageName())
+        fromSettings = true
         startActivity(intent)
     }
 
     private var mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
+    private var fromSettings = false
     private fun redirect() {
         val s = PrefsUtils.getInstance().getString("token", "")
         if (s == "") {//在转去登陆
@@ -155,6 +159,14 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
             }
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (fromSettings) {
+            fromSettings = false
+            requestEachRxPermission()
+        }
     }
 
     override fun onDestroy() {
