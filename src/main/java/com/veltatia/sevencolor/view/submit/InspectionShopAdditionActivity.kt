@@ -49,6 +49,7 @@ class InspectionShopAdditionActivity : BaseActivity<InspectionShopAdditionActivi
                     }
                 }, {
                     throwable ->
+                    toast(this, throwable.message ?: "获取门店列表失败")
                 })
     }
 
@@ -95,6 +96,7 @@ class InspectionShopAdditionActivity : BaseActivity<InspectionShopAdditionActivi
                             }
                         }, {
                             throwable ->
+                            toast(this, throwable.message ?: "添加失败")
                         })
             }
         }
