@@ -37,7 +37,7 @@ class ScanQdActivity : BaseActivity<ScanQdActivityBinding>() {
                 // A capture activity allowing any orientation, together with the unlocked
                 // orientation below, lets the camera screen rotate.
                 integrator.captureActivity = AnyOrientationCaptureActivity::class.java
-                integrator.setDesiredBarcodeFormats(IntentIntegrator.ONE_D_CODE_TYPES)
+                integrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
                 integrator.setPrompt("")
                 integrator.setOrientationLocked(false);
                 integrator.setBeepEnabled(false);
