@@ -47,7 +47,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
     companion object {
         // Holds form fields keyed "scheds[position].btime", ".etime", ".groups" and ".task", and
         // is sent whole on submit. It lives in the companion, so it outlives this activity
-        // instance, and this class only ever adds or overwrites entries.
+        // instance, and it is cleared when the screen opens or the calendar date changes.
         var dataMap: HashMap<String, String> = HashMap()
         // A yyyyMMdd date string, seeded from the "string" extra and replaced whenever the
         // calendar date changes.
@@ -68,6 +68,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
     }
 
     override fun initView() {
+        dataMap.clear()
         // Each groupId equals its list index, and groupId is the value stored for the row.
         observableGroupList.add(GroupData("A组", 0))
         observableGroupList.add(GroupData("B组", 1))
@@ -107,7 +108,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
                                 // picking again overwrites it.
                                 dataMap.put("scheds[$position].btime" ,tv.text.toString())
                             }
-                        }, 24, 60, true).show()
+                        }, Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE), true).show()
                     1 -> //时间
                     { val c = Calendar.getInstance()
                         TimePickerDialog(mContext, object : TimePickerDialog.OnTimeSetListener {
@@ -119,7 +120,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
                                 tv.text = date
                                 dataMap.put("scheds[$position].etime", tv.text.toString())
                             }
-                        }, 24, 60, true).show()
+                        }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true).show()
                     }
                     2 -> //小组
                     {
@@ -194,6 +195,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
 
 
 
+        dataMap.clear()
         // Runs after currentTime is updated, so the reload sees the newly picked date.
         loadData(true)
     }
@@ -249,7 +251,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
 
                         },
                         // onError
-                        { }
+                        { t -> toastFailure(t) }
                 )
             }
 
