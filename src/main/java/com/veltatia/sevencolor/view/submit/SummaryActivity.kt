@@ -64,6 +64,7 @@ class SummaryActivity : BaseActivity<SummaryActivityBinding>() {
                                 finish()
                             }
                         }, {
+                            toast("提交失败")
 
                         });
             }
