@@ -276,7 +276,7 @@ class StoreHelpFragment : BaseFragment<RegionalAssistanceActivityBinding>(), Lis
                     val c: Calendar = Calendar.getInstance()
                     // Only the year moves back, so "201805" becomes "201705", the same month last
                     // year.
-                    c.set(Calendar.YEAR,c.get(Calendar.YEAR) - 1)
+                    c.add(Calendar.YEAR, -1)
                     c.set(Calendar.MONTH,c.get(Calendar.MONTH))
                     val time: Date = c.getTime()
                     val time1: String = simi.format(time)

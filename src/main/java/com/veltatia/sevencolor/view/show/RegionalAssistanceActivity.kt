@@ -260,7 +260,7 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
                     val c = Calendar.getInstance()
                     // Only the year moves back by one and the month stays, so month 03 of year Y
                     // gives (Y-1)03 for the year-on-year view.
-                    c.set(Calendar.YEAR, c.get(Calendar.YEAR) - 1)
+                    c.add(Calendar.YEAR, -1)
                     c.set(Calendar.MONTH, c.get(Calendar.MONTH))
                     currentTime = sdf.format(c.time)
                     loadData(true)
