@@ -54,7 +54,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                     // least one item.
                     observableList.addAll(it.body.data.orEmpty().map { CommunityItemViewModel(it) })
                 }
-                .doOnError { state.showEmpty(1) }
+                .doOnError { if (isRefresh) state.showEmpty(1) }
                 .doOnSubscribe { startLoad() }
                 .doAfterTerminate { stopLoad() }
     }
@@ -77,7 +77,7 @@ constructor(private val repo: UserRepository) : PagedViewModel() {
                     }
                     observableMyNoticList.addAll(it.body.data.map { NoticViewModel(it) })
                 }
-                .doOnError { state.showEmpty(1) }
+                .doOnError { if (isRefresh) state.showEmpty(1) }
                 .doOnSubscribe { startLoad() }
                 .doAfterTerminate { stopLoad() }
     }
