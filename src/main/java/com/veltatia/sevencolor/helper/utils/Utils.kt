@@ -143,6 +143,16 @@ object Utils {
             return cd.get(Calendar.DAY_OF_MONTH)
         }
 
+    /**
+     * The last day of the month that period (yyyyMM) names, e.g. 30 for "201804".
+     */
+    fun maxDayOf(period: String): Int {
+        val c = Calendar.getInstance()
+        c.clear()
+        c.set(period.substring(0, 4).toInt(), period.substring(4, 6).toInt() - 1, 1)
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH)
+    }
+
     val hour: Int
         get() {
             val cd = Calendar.getInstance()

@@ -175,7 +175,7 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
                 // Days below 10 are zero-padded so the string keeps the yyyyMMdd width: day 7
                 // gives "…07", day 14 gives "…14". The day is today's, capped at the last day of
                 // the selected month.
-                val day = minOf(Utils.day, maxDayOf(currentTime))
+                val day = minOf(Utils.day, Utils.maxDayOf(currentTime))
                 if (day < 10){
                     currentTimeNow = Utils.year.toString() + stautsListMap[tab.text.toString()] + "0" +
                             day
@@ -385,13 +385,6 @@ class HomeRegionalManagerFragment : BaseFragment<HomeRegionalManagerFragmentBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-    }
-
-    private fun maxDayOf(period: String): Int {
-        val c = Calendar.getInstance()
-        c.clear()
-        c.set(period.substring(0, 4).toInt(), period.substring(4, 6).toInt() - 1, 1)
-        return c.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 
     override fun onClick(v: View?) {

@@ -151,11 +151,13 @@ class StoreInfoListActivity : BaseActivity<StoreInfoListActivityBinding>(), Item
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Builds yyyyMMdd from the tab's two-digit month and a zero-padded day, e.g. year
-                // 2018, tab "三月" and day 5 give "20180305".
-                if (Utils.day < 10) {
-                    currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()] + "0" + Utils.day
+                // 2018, tab "三月" and day 5 give "20180305". The day is today's, capped at the last
+                // day of the picked month.
+                val day = minOf(Utils.day, Utils.maxDayOf(Utils.year.toString() + stautsListMap[tab.text.toString()]))
+                if (day < 10) {
+                    currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()] + "0" + day
                 } else {
-                    currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()] + Utils.day
+                    currentTime = Utils.year.toString() + stautsListMap[tab.text.toString()] + day
                 }
                 status = stautsListMap[tab.text.toString()].toString()
                 Log.i("wpy", "status：$status")
