@@ -56,10 +56,10 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
     var monthList: MutableList<String> = ArrayList()
     var storeId = ""
 
-    // false while the matching table's latest response came back without rows
-    var empty1: Boolean = true
-    var empty2: Boolean = true
-    var empty3: Boolean = true
+    // whether the matching table's latest response brought rows (true before the first one)
+    var hasRows1: Boolean = true
+    var hasRows2: Boolean = true
+    var hasRows3: Boolean = true
 
     override val state: StateModel get() = viewModel.state
     override fun getLayoutId(): Int {
@@ -123,9 +123,8 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                         mBinding.container.visibility = View.VISIBLE
                         mBinding.container2.visibility = View.GONE
                         mBinding.container3.visibility = View.GONE
-                        // An emptyN flag of true means rows were received, so the empty view stays
-                        // hidden.
-                        if (empty1) {
+                        // With rows received, the empty view stays hidden.
+                        if (hasRows1) {
                             mBinding.emptyView.visibility = View.GONE
                         } else {
                             mBinding.emptyView.visibility = View.VISIBLE
@@ -137,7 +136,7 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                         mBinding.container.visibility = View.GONE
                         mBinding.container2.visibility = View.VISIBLE
                         mBinding.container3.visibility = View.GONE
-                        if (empty2) {
+                        if (hasRows2) {
                             mBinding.emptyView.visibility = View.GONE
                         } else {
                             mBinding.emptyView.visibility = View.VISIBLE
@@ -150,7 +149,7 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                         mBinding.container.visibility = View.GONE
                         mBinding.container2.visibility = View.GONE
                         mBinding.container3.visibility = View.VISIBLE
-                        if (empty3) {
+                        if (hasRows3) {
                             mBinding.emptyView.visibility = View.GONE
                         } else {
                             mBinding.emptyView.visibility = View.VISIBLE
@@ -258,9 +257,9 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     // The adapter is set again after the lists are refilled, so the table picks up
                     // the new column count.
                     firstColumnAsTitle()
-                    empty1 = true
+                    hasRows1 = true
                 } else {
-                    empty1 = false
+                    hasRows1 = false
                     contentList.clear()
                     mBinding.llNew.removeAllViews()
                     firstColumnAsTitle()
@@ -321,10 +320,10 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     contentList1.add(sixArray1.toTypedArray())
 
                     firstColumnAsTitle1()
-                    empty2 = true
+                    hasRows2 = true
 
                 } else {
-                    empty2 = false
+                    hasRows2 = false
                     contentList1.clear()
                     contentListColor1.clear()
                     mBinding.llNew1.removeAllViews()
@@ -382,19 +381,19 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     contentList2.add(sixArray2.toTypedArray())
 
                     firstColumnAsTitle2()
-                    empty3 = true
+                    hasRows3 = true
 
                 } else {
-                    empty3 = false
+                    hasRows3 = false
                     contentList2.clear()
                     contentListColor2.clear()
                     mBinding.llNew2.removeAllViews()
                     firstColumnAsTitle2()
                 }
                 val currentHasRows = when (mBinding.tabLayout.selectedTabPosition) {
-                    0 -> empty1
-                    1 -> empty2
-                    else -> empty3
+                    0 -> hasRows1
+                    1 -> hasRows2
+                    else -> hasRows3
                 }
                 mBinding.emptyView.visibility = if (currentHasRows) View.GONE else View.VISIBLE
                 // Loading is dismissed in both the success and the non-1000 branch.
