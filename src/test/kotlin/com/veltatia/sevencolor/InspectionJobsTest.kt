@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 
-/** Inspection jobs of the regional role 302 (issue 7): day list, history, plan, fill, review. */
+/** Inspection jobs of the regional role 302: day list, history, plan, fill, review. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
