@@ -110,15 +110,15 @@ class StoreHelpFragment : BaseFragment<RegionalAssistanceActivityBinding>(), Lis
         // The listener is attached after the tabs are added, so the initial selection does not
         // fire onTabSelected. The first layout comes from the XML.
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
-            override fun onTabReselected(p0: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
-            override fun onTabSelected(p0: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab text must match a key in stautsListMap exactly. Otherwise status becomes
                 // null, no branch runs, and data is still reloaded.
-                status = stautsListMap[p0.text.toString()]
+                status = stautsListMap[tab.text.toString()]
                 when (status) {
                     "01" -> {
                         mBinding.recyclerView.visibility = View.VISIBLE
