@@ -33,23 +33,23 @@ class PagedHomeAdapter<T : Any> : BaseViewAdapter<T> {
         // Each change to the backing list is forwarded as a RecyclerView notification, so the rows
         // stay in step without manual refresh calls.
         list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
-            override fun onChanged(contributorViewModels: ObservableList<T>) {
+            override fun onChanged(sender: ObservableList<T>) {
                 this@PagedHomeAdapter.notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(contributorViewModels: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 this@PagedHomeAdapter.notifyItemRangeChanged(positionStart, itemCount)
             }
 
-            override fun onItemRangeInserted(contributorViewModels: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 this@PagedHomeAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
-            override fun onItemRangeMoved(contributorViewModels: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) {
                 this@PagedHomeAdapter.notifyItemMoved(fromPosition, toPosition)
             }
 
-            override fun onItemRangeRemoved(contributorViewModels: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 // Removals rebind every row rather than notifying the removed range.
                 this@PagedHomeAdapter.notifyDataSetChanged()
             }

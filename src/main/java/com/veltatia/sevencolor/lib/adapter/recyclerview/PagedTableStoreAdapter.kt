@@ -27,23 +27,23 @@ class PagedTableStoreAdapter<T>(val mContext: Context, private val layoutRes: In
 
     init {
         list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
-            override fun onChanged(contributorViewModels: ObservableList<T>) {
+            override fun onChanged(sender: ObservableList<T>) {
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(contributorViewModels: ObservableList<T>, i: Int, i1: Int) {
-                notifyItemRangeChanged(i, i1)
+            override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+                notifyItemRangeChanged(positionStart, itemCount)
             }
 
-            override fun onItemRangeInserted(contributorViewModels: ObservableList<T>, i: Int, i1: Int) {
-                notifyItemRangeInserted(i, i1)
+            override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+                notifyItemRangeInserted(positionStart, itemCount)
             }
 
-            override fun onItemRangeMoved(contributorViewModels: ObservableList<T>, i: Int, i1: Int, i2: Int) {
-                notifyItemMoved(i, i1)
+            override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) {
+                notifyItemMoved(fromPosition, toPosition)
             }
 
-            override fun onItemRangeRemoved(contributorViewModels: ObservableList<T>, i: Int, i1: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 notifyDataSetChanged()
             }
         })
