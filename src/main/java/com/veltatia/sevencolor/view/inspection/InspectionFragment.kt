@@ -42,7 +42,7 @@ import org.joda.time.LocalDate
 @FragmentScope
 class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickPresenter<CheckListItemViewModel>, ListPresenter, OnCalendarChangedListener {
     lateinit var lm:LocationManager
-    private val BAIDU_READ_PHONE_STATE = 100
+    private val LOCATION_PERMISSION_CODE = 100
     private val PRIVATE_CODE = 1315 //开启GPS设置
     val LOCATIONGPS =arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.READ_PHONE_STATE)
@@ -174,7 +174,7 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
                 if (ContextCompat.checkSelfPermission(mContext,
                         Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
-                    activity?.let { ActivityCompat.requestPermissions(it, LOCATIONGPS, BAIDU_READ_PHONE_STATE) }
+                    activity?.let { ActivityCompat.requestPermissions(it, LOCATIONGPS, LOCATION_PERMISSION_CODE) }
                 } else {
                     startActivity(Intent(activity,InspectionShopAdditionActivity::class.java))
                     getLocation()
@@ -207,13 +207,13 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
         criteria.powerRequirement = Criteria.POWER_LOW
         //设置精确信息
         criteria.accuracy = Criteria.ACCURACY_FINE
-        val providers = locationManager.getBestProvider(criteria, true)
+        val provider = locationManager.getBestProvider(criteria, true)
         //没有定位权限则返回
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
             && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
         ) { return }
         //获取位置信息
-        val location = locationManager.getLastKnownLocation(providers)
+        val location = locationManager.getLastKnownLocation(provider)
         updateLocation(location)
     }
 
@@ -232,7 +232,7 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first result is checked, which is coarse location, the first entry of
         // LOCATIONGPS.
-        if (requestCode == BAIDU_READ_PHONE_STATE) {
+        if (requestCode == LOCATION_PERMISSION_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // A grant here only reads the location; InspectionShopAdditionActivity is started
                 // only from showGPSContacts.
