@@ -375,8 +375,8 @@ class UserRepository @Inject constructor(
     }
 
     //监控数据_区域
-    fun getAreaData(storeId: Int, time: String): Single<StoreDataH> {
-        return remote.getAreaData("report/index/area/" + storeId + "/" + time)
+    fun getAreaData(areaId: Int, time: String): Single<StoreDataH> {
+        return remote.getAreaData("report/index/area/" + areaId + "/" + time)
     }
 
     //TOP15

@@ -60,7 +60,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
 
 
     //分部轮廓图（去年）
-    fun attemptToGetLastYearBigClassListReport(areaid: Int, checkerid: String) = repo.getBigClassList(areaid, checkerid)
+    fun attemptToGetLastYearBigClassListReport(areaid: Int, time: String) = repo.getBigClassList(areaid, time)
             .async()
             .map {
                 // A response code of 1000 clears the list before the new rows go in. The
@@ -78,7 +78,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //区域轮廓图汇总（去年）
-    fun attemptToGetLastYearSeasonListReport(areaid: Int, checkerid: String) = repo.getSeasonList(areaid, checkerid)
+    fun attemptToGetLastYearSeasonListReport(areaid: Int, time: String) = repo.getSeasonList(areaid, time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -94,7 +94,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
 
 
     //分部轮廓图（去年）
-    fun attemptToGetLastYearBigClassList(areaid: Int, checkerid: String) = repo.getBigClassAcmList(areaid, checkerid)
+    fun attemptToGetLastYearBigClassList(areaid: Int, time: String) = repo.getBigClassAcmList(areaid, time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -109,7 +109,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //分部轮廓图（全部）
-    fun attemptToGetLastYearBigClassListAll(checkerid: String) = repo.getBigClassAcmListAll(checkerid)
+    fun attemptToGetLastYearBigClassListAll(time: String) = repo.getBigClassAcmListAll(time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -175,7 +175,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //分部轮廓图（当前）
-    fun attemptToGetNowBigClassList(areaid: Int, checkerid: String) = repo.getBigClassTaskList(areaid, checkerid)
+    fun attemptToGetNowBigClassList(areaid: Int, time: String) = repo.getBigClassTaskList(areaid, time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -188,7 +188,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //分部轮廓图（当前）全部
-    fun attemptToGetNowBigClassListAll(checkerid: String) = repo.getBigClassTaskListAll(checkerid)
+    fun attemptToGetNowBigClassListAll(time: String) = repo.getBigClassTaskListAll(time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -201,7 +201,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //区域轮廓图汇总（去年）
-    fun attemptToGetLastYearSeasonList(areaid: Int, checkerid: String) = repo.getSeasonAcmList(areaid, checkerid)
+    fun attemptToGetLastYearSeasonList(areaid: Int, time: String) = repo.getSeasonAcmList(areaid, time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -214,7 +214,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //区域轮廓图汇总（去年）全部
-    fun attemptToGetLastYearSeasonListAll(checkerid: String) = repo.getSeasonAcmListAll(checkerid)
+    fun attemptToGetLastYearSeasonListAll(time: String) = repo.getSeasonAcmListAll(time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -228,7 +228,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
 
 
     //区域轮廓图汇总（分析月）
-    fun attemptToGetLastMonthSeasonList(areaid: Int, checkerid: String) = repo.getSeasonAcmList(areaid, checkerid)
+    fun attemptToGetLastMonthSeasonList(areaid: Int, time: String) = repo.getSeasonAcmList(areaid, time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -241,7 +241,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //区域轮廓图汇总（分析月）全部
-    fun attemptToGetLastMonthSeasonListAll(checkerid: String) = repo.getSeasonAcmListAll(checkerid)
+    fun attemptToGetLastMonthSeasonListAll(time: String) = repo.getSeasonAcmListAll(time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -255,7 +255,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
 
 
     //区域轮廓图汇总（当前月）
-    fun attemptToGetNowMonthSeasonList(areaid: Int, checkerid: String) = repo.getSeasonAcmList(areaid, checkerid)
+    fun attemptToGetNowMonthSeasonList(areaid: Int, time: String) = repo.getSeasonAcmList(areaid, time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -268,7 +268,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //区域轮廓图汇总（当前月）全部
-    fun attemptToGetNowMonthSeasonListAll(checkerid: String) = repo.getSeasonAcmListAll(checkerid)
+    fun attemptToGetNowMonthSeasonListAll(time: String) = repo.getSeasonAcmListAll(time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -282,7 +282,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
 
 
     //区域轮廓图汇总（当前）
-    fun attemptToGetNowSeasonList(areaid: Int, checkerid: String) = repo.getSeasonTaskList(areaid, checkerid)
+    fun attemptToGetNowSeasonList(areaid: Int, time: String) = repo.getSeasonTaskList(areaid, time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -295,7 +295,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doAfterTerminate { stopLoad() }
 
     //区域轮廓图汇总（当前）全部
-    fun attemptToGetNowSeasonListAll(checkerid: String) = repo.getSeasonTaskListAll(checkerid)
+    fun attemptToGetNowSeasonListAll(time: String) = repo.getSeasonTaskListAll(time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -318,12 +318,12 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
      * getStoreDetail and getStoreDetailNow take the same arguments and differ only in the
      * repository call.
      */
-    fun getStoreDetail(storeId: String, checkerid: String) = repo.getStoreDetail(storeId, checkerid)
+    fun getStoreDetail(storeId: String, time: String) = repo.getStoreDetail(storeId, time)
             .async()
             .doOnSuccess { }
             .doFinally { }
 
-    fun getStoreDetailNow(storeId: String, checkerid: String) = repo.getStoreDetailNow(storeId, checkerid)
+    fun getStoreDetailNow(storeId: String, time: String) = repo.getStoreDetailNow(storeId, time)
             .async()
             .doOnSuccess { }
             .doFinally { }
@@ -332,7 +332,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
      * Unlike getStoreClass2, this variant also refills observableClassList and toggles the loading
      * state.
      */
-    fun getStoreClass(storeId: String, checkerid: String) = repo.getStoreClass(storeId, checkerid)
+    fun getStoreClass(storeId: String, time: String) = repo.getStoreClass(storeId, time)
             .async()
             .map {
                 if (it.code == 1000) {
@@ -347,7 +347,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
      * Same request as getStoreClass, but it leaves observableClassList untouched, so it can be
      * used without disturbing the bound list.
      */
-    fun getStoreClass2(storeId: String, checkerid: String) = repo.getStoreClass(storeId, checkerid)
+    fun getStoreClass2(storeId: String, time: String) = repo.getStoreClass(storeId, time)
             .async()
             .doOnSuccess { }
             .doFinally { }
@@ -377,7 +377,7 @@ class ProductViewModel @Inject constructor(private val repo: UserRepository) : P
             .doOnSuccess { }
             .doFinally { }
 
-    fun getAreaData(storeId: Int, time: String) = repo.getAreaData(storeId, time)
+    fun getAreaData(areaId: Int, time: String) = repo.getAreaData(areaId, time)
             .async()
             .doOnSuccess { }
             .doFinally { }
