@@ -79,7 +79,7 @@ class BrowerActivity : BaseActivity<BrowerActivityBinding>() {
     }
 
     fun getSettings(): WebSettings<*> {
-        return WebDefaultSettingsManager.getInstance() as WebSettings<*>
+        return WebDefaultSettingsManager.getInstance()
     }
 
     private val mMiddleWareWebChrome: MiddleWareWebChromeBase = object : MiddleWareWebChromeBase() {}

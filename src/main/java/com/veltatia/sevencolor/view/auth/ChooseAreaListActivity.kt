@@ -14,7 +14,6 @@ import com.veltatia.sevencolor.model.data.LoginResponse
 import com.veltatia.sevencolor.view.MainActivityArea
 import com.veltatia.sevencolor.view.base.BaseActivity
 import com.veltatia.sevencolor.view.product.viewmodel.ProductViewModel
-import com.veltatia.sevencolor.viewmodel.PagedViewModel
 import com.veltatia.sevencolor.viewmodel.StateModel
 import javax.inject.Inject
 
@@ -43,7 +42,7 @@ class ChooseAreaListActivity : BaseActivity<MineAreaListActivityBinding>(), Item
         // Injection has to run before the next line reads the lateinit viewModel, which would
         // otherwise throw.
         component.inject(this)
-        mBinding.vm = viewModel as PagedViewModel
+        mBinding.vm = viewModel
         mBinding.let {
             it.recyclerView.adapter = mAdapter
             mBinding.presenter = this

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.databinding.ObservableList
 import android.location.Criteria
 import android.location.Location
 import android.location.LocationManager
@@ -62,7 +61,7 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
      */
     private val mAdapter: PagedCheckerAdapter<CheckListItemViewModel> by lazy {
         PagedCheckerAdapter<CheckListItemViewModel>(mContext.applicationContext, R.layout.inspection_history_home_list_item,
-                viewModel.observableList as ObservableList<CheckListItemViewModel>).apply {
+                viewModel.observableList).apply {
             itemPresenter = this@InspectionFragment
         }
     }

@@ -11,7 +11,6 @@ import com.veltatia.sevencolor.databinding.ScheduleFragmentBinding
 import com.veltatia.sevencolor.di.scope.FragmentScope
 import com.veltatia.sevencolor.helper.navigateToActivity
 import com.veltatia.sevencolor.helper.presenter.ListPresenter
-import com.veltatia.sevencolor.helper.presenter.Presenter
 import com.veltatia.sevencolor.helper.utils.PrefsUtils
 import com.veltatia.sevencolor.lib.adapter.recyclerview.PagedScheduleAdapter
 import com.veltatia.sevencolor.lib.adapter.recyclerview.PagedTaskScheduleAdapter
@@ -66,7 +65,7 @@ class ScheduleFragment : BaseFragment<ScheduleFragmentBinding>(), ListPresenter,
     override fun initView() {
         setLazyLoad(true)
         mBinding.presenter = this
-        mBinding.presenterApp = this as Presenter
+        mBinding.presenterApp = this
         isPrepared = true
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView2.adapter = mAdapter2

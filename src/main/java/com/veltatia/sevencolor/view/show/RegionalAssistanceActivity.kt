@@ -7,7 +7,6 @@ import android.view.View
 import com.veltatia.sevencolor.R
 import com.veltatia.sevencolor.databinding.RegionalAssistanceActivityBinding
 import com.veltatia.sevencolor.helper.presenter.ListPresenter
-import com.veltatia.sevencolor.helper.presenter.Presenter
 import com.veltatia.sevencolor.helper.utils.Arith
 import com.veltatia.sevencolor.helper.utils.PrefsUtils
 import com.veltatia.sevencolor.lib.adapter.recyclerview.ItemClickPresenter
@@ -62,8 +61,8 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
         // use viewModel.
         component.inject(this@RegionalAssistanceActivity)
 
-        mBinding.presenterApp = this as Presenter
-        mBinding.presenter = this as ListPresenter
+        mBinding.presenterApp = this
+        mBinding.presenter = this
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView2.adapter = mAdapter2
 
