@@ -56,8 +56,7 @@ class StoreInfoListActivity : BaseActivity<StoreInfoListActivityBinding>(), Item
     override fun getLayoutId(): Int = R.layout.store_info_list_activity
 
     override fun initView() {
-        val forum = intent
-        val stringExtra = forum?.extras?.getString("string")
+        val stringExtra = intent?.extras?.getString("string")
         if (stringExtra != null) {
             // When a "string" extra is present, a "title" extra is required too; the !! throws if
             // it is missing.

@@ -147,8 +147,7 @@ class WeeklyTaskSummaryActivityNewActivity : BaseActivity<WeeklyTaskSummaryNewAc
         val simpleDateFormat = SimpleDateFormat("yyyyMM")
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.MONTH, calendar[Calendar.MONTH])
-        val gregorianCalendar = calendar.time
-        currentTime = simpleDateFormat.format(gregorianCalendar).toString()
+        currentTime = simpleDateFormat.format(calendar.time)
 
 
         // HashMap iteration order is unspecified, but the month codes are unique, so the result

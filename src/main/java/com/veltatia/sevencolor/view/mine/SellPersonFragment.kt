@@ -69,17 +69,13 @@ class SellPersonFragment : BaseFragment<SellPersonFragmentBinding>() {
                     if (it.code==1000){
                         // A missing day block shows "0" rather than stale or empty text.
                         if(it.data.day!=null){
-                            var formatDoubleNumber = Arith.formatDoubleNumber(it.data.day.sell)
-                            var formateNumFormat = NumberUtils.formatNum(formatDoubleNumber.toString(), false)
-                            mBinding.tvSellDay.text = formateNumFormat
+                            mBinding.tvSellDay.text = NumberUtils.formatNum(Arith.formatDoubleNumber(it.data.day.sell), false)
                         }else{
                             mBinding.tvSellDay.text = "0"
                         }
                         // Without a month block, all four month fields reset to "0" together.
                         if(it.data.month!=null){
-                            var formatDoubleNumber = Arith.formatDoubleNumber(it.data.month.sell)
-                            var formateNumFormat = NumberUtils.formatNum(formatDoubleNumber.toString(), false)
-                            mBinding.tvSellMonth.text = formateNumFormat
+                            mBinding.tvSellMonth.text = NumberUtils.formatNum(Arith.formatDoubleNumber(it.data.month.sell), false)
                             // Month values are rounded to two decimals, e.g. 3.14159 shows as
                             // 3.14.
                             mBinding.tvPriceOne.text=Arith.round(it.data.month.priceOne,2).toString()

@@ -24,7 +24,6 @@ import io.reactivex.functions.BiConsumer
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 
 import javax.inject.Inject
 
@@ -78,9 +77,7 @@ class StoreHelpFragment : BaseFragment<RegionalAssistanceActivityBinding>(), Lis
         val c: Calendar = Calendar.getInstance()
         c.set(Calendar.YEAR,c.get(Calendar.YEAR))
         c.set(Calendar.MONTH,c.get(Calendar.MONTH))
-        val time: Date = c.getTime()
-        val time1: String = simi.format(time)
-        currentTime=time1
+        currentTime=simi.format(c.time)
         // lazyLoad does nothing until this flag is set.
         isPrepared = true
         isCreate = true
@@ -278,9 +275,7 @@ class StoreHelpFragment : BaseFragment<RegionalAssistanceActivityBinding>(), Lis
                     // year.
                     c.add(Calendar.YEAR, -1)
                     c.set(Calendar.MONTH,c.get(Calendar.MONTH))
-                    val time: Date = c.getTime()
-                    val time1: String = simi.format(time)
-                    currentTime=time1
+                    currentTime=simi.format(c.time)
                     loadData(true)
                 }else{
                     mBinding.ivSubmit.setText("同比")
@@ -288,9 +283,7 @@ class StoreHelpFragment : BaseFragment<RegionalAssistanceActivityBinding>(), Lis
                     val c: Calendar = Calendar.getInstance()
                     c.set(Calendar.YEAR,c.get(Calendar.YEAR))
                     c.set(Calendar.MONTH,c.get(Calendar.MONTH))
-                    val time: Date = c.getTime()
-                    val time1: String = simi.format(time)
-                    currentTime=time1
+                    currentTime=simi.format(c.time)
                     loadData(true)
                 }
             }

@@ -289,8 +289,7 @@ class RegionalAssistanceActivity : BaseActivity<RegionalAssistanceActivityBindin
     private val mAdapter2: PagedAssSeasonAdapter<SeasonListItemViewModel> by lazy {
         // Shares the class list item layout and registers no item presenter, so season rows have
         // no click handling here.
-        val adapter = PagedAssSeasonAdapter<SeasonListItemViewModel>(mContext.applicationContext, R.layout.product_ass_class_list_item, viewModel.observableLastYearHelpSeasonList)
-        adapter
+        PagedAssSeasonAdapter<SeasonListItemViewModel>(mContext.applicationContext, R.layout.product_ass_class_list_item, viewModel.observableLastYearHelpSeasonList)
     }
 
     var contentList: ArrayList<Array<String>> = arrayListOf()

@@ -59,8 +59,7 @@ class SchedulerAddActivity : BaseActivity<SchedulerAddNewActivityBinding>(), Lis
      * Lazy because it reads viewModel, which is only set once component.inject runs.
      */
     private val mAdapter: PagedPeopleAdapter<PeopleListItemViewModel> by lazy {
-        val applicationContext = mContext.applicationContext
-        PagedPeopleAdapter(applicationContext, R.layout.scheduler_add_list_item, viewModel.observablePeopleList)
+        PagedPeopleAdapter(mContext.applicationContext, R.layout.scheduler_add_list_item, viewModel.observablePeopleList)
     }
 
     override fun getLayoutId(): Int {
