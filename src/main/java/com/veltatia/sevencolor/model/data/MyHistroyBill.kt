@@ -3,6 +3,7 @@ package com.veltatia.sevencolor.model.data
 import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
+import com.veltatia.sevencolor.lib.adapter.recyclerview.ExpandableHistoryItemAdapter
 
 /**
  * Reply of intfadapt/doQueryHisAcctbillList: paid bills, by year, then cycle, then fee. The three
@@ -20,7 +21,7 @@ data class MyHistroyBill(
     ) : AbstractExpandableItem<Body.Cycle>(), MultiItemEntity {
         override fun getLevel(): Int = 0
 
-        override fun getItemType(): Int = 0
+        override fun getItemType(): Int = ExpandableHistoryItemAdapter.TYPE_LEVEL_0
 
         data class Cycle(
             @SerializedName("cycle")
@@ -32,7 +33,7 @@ data class MyHistroyBill(
         ) : AbstractExpandableItem<Cycle.Fee>(), MultiItemEntity {
             override fun getLevel(): Int = 1
 
-            override fun getItemType(): Int = 1
+            override fun getItemType(): Int = ExpandableHistoryItemAdapter.TYPE_LEVEL_1
 
             data class Fee(
                 @SerializedName("feeName")
@@ -40,7 +41,7 @@ data class MyHistroyBill(
                 @SerializedName("fee")
                 var fee: String = ""
             ) : MultiItemEntity {
-                override fun getItemType(): Int = 2
+                override fun getItemType(): Int = ExpandableHistoryItemAdapter.TYPE_LEVEL_2
             }
         }
     }

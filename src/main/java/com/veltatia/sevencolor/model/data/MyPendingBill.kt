@@ -3,6 +3,7 @@ package com.veltatia.sevencolor.model.data
 import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
+import com.veltatia.sevencolor.lib.adapter.recyclerview.ExpandableItemAdapter
 
 /**
  * Reply of intfadapt/doQueryAcctbill: the unpaid bills of the user's house, by cycle. The payment
@@ -36,7 +37,7 @@ data class MyPendingBill(
         ) : AbstractExpandableItem<Cycle.Fee>(), MultiItemEntity {
             override fun getLevel(): Int = 0
 
-            override fun getItemType(): Int = 0
+            override fun getItemType(): Int = ExpandableItemAdapter.TYPE_LEVEL_0
 
             data class Fee(
                 @SerializedName("feeName")
@@ -44,7 +45,7 @@ data class MyPendingBill(
                 @SerializedName("fee")
                 var fee: String = ""
             ) : MultiItemEntity {
-                override fun getItemType(): Int = 1
+                override fun getItemType(): Int = ExpandableItemAdapter.TYPE_LEVEL_1
             }
         }
     }
