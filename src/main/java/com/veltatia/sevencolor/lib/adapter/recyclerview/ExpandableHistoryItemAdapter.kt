@@ -22,16 +22,16 @@ class ExpandableHistoryItemAdapter(data: List<MultiItemEntity>) : BaseMultiItemQ
         when (holder.itemViewType) {
             TYPE_LEVEL_0 -> holder.setText(R.id.tv_name, (item as MyHistroyBill.Body).year)
             TYPE_LEVEL_1 -> {
-                val person = item as MyHistroyBill.Body.Cycle
-                holder.setText(R.id.tv_name, person.cycle)
-                        .setText(R.id.tv_fee, person.sumFee)
+                val cycle = item as MyHistroyBill.Body.Cycle
+                holder.setText(R.id.tv_name, cycle.cycle)
+                        .setText(R.id.tv_fee, cycle.sumFee)
                 // The listener is replaced on every bind, so it always acts on the item bound
                 // here.
                 holder.itemView.setOnClickListener {
                     // Read at click time, since expanding or collapsing earlier rows shifts
                     // positions.
                     val pos = holder.adapterPosition
-                    if (person.isExpanded) {
+                    if (cycle.isExpanded) {
                         collapse(pos)
                     } else {
                         expand(pos)
