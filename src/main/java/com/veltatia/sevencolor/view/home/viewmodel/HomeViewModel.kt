@@ -264,11 +264,11 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
                         while (i < oldArray.size) {
                             val newArrayData = StoreSummaryNew.NewData()
                             newArrayData.newData.add(oldArray[i])
-                            val locationName = oldArray[i].storeTypeName
+                            val typeName = oldArray[i].storeTypeName
                             var j = i + 1
                             while (j < oldArray.size) {
-                                val jlocationName = oldArray[j].storeTypeName
-                                if (locationName.equals(jlocationName)) {
+                                val otherTypeName = oldArray[j].storeTypeName
+                                if (typeName.equals(otherTypeName)) {
                                     newArrayData.newData.add(oldArray[j])
                                     oldArray.removeAt(j)
                                     // After removeAt the next row shifts down into index j.
@@ -318,11 +318,11 @@ class HomeViewModel @Inject constructor(private val repo: UserRepository) : Page
                         while (i < oldArray.size) {
                             val newArrayData = StoreSummaryNew.NewData()
                             newArrayData.newData.add(oldArray[i])
-                            val locationName = oldArray[i].storeTypeName
+                            val typeName = oldArray[i].storeTypeName
                             var j = i + 1
                             while (j < oldArray.size) {
-                                val jlocationName = oldArray[j].storeTypeName
-                                if (locationName.equals(jlocationName)) {
+                                val otherTypeName = oldArray[j].storeTypeName
+                                if (typeName.equals(otherTypeName)) {
                                     newArrayData.newData.add(oldArray[j])
                                     oldArray.removeAt(j)
                                     j--
