@@ -159,12 +159,12 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.tv_left -> startActivity(Intent(activity, InspectionHistoryListActivity::class.java))
-            R.id.iv_right -> showGPSContacts()
+            R.id.iv_right -> checkGpsThenAddShop()
         }
     }
 
     @SuppressLint("NewApi")
-    fun showGPSContacts() {
+    fun checkGpsThenAddShop() {
         lm = mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val ok = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (ok) {
@@ -234,15 +234,15 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
         if (requestCode == LOCATION_PERMISSION_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // A grant here only reads the location; InspectionShopAdditionActivity is started
-                // only from showGPSContacts.
+                // only from checkGpsThenAddShop.
                 getLocation()
             } else {
-                // A denial calls showGPSContacts again, which asks for the permissions again while
-                // GPS is on.
-                showGPSContacts()
+                // A denial calls checkGpsThenAddShop again, which asks for the permissions again
+                // while GPS is on.
+                checkGpsThenAddShop()
             }
         } else if (requestCode == PRIVATE_CODE) {
-            showGPSContacts()
+            checkGpsThenAddShop()
         }
     }
 
@@ -251,7 +251,7 @@ class InspectionFragment : BaseFragment<InspectionFragmentBinding>(), ItemClickP
         // Back from the location settings: carry on only if GPS is on now, so that going back
         // without turning it on does not open the settings again.
         if (requestCode == PRIVATE_CODE && lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            showGPSContacts()
+            checkGpsThenAddShop()
         }
     }
 
