@@ -100,13 +100,16 @@ class StoreJobsTest {
     @Test
     fun daySchedule303ShowsEveryGuideOfTheStore() {
         val main = run.login("shop", MainActivityStore::class.java)
-        val sched = show<ScheduleFragment>(main, 1).view!!
+        val fragment = show<ScheduleFragment>(main, 1)
+        val sched = fragment.view!!
         run.waitFor { texts(sched).contains("B组排班表") }
         assertTrue(texts(sched).containsAll(listOf("A组排班表", "李导购", "09:00", "17:00", "赵导购", "13:00", "21:00")))
         assertEquals(View.GONE, sched.findViewById<View>(R.id.iv_left).visibility)
         click(sched, R.id.tv_two)
         val tasks = texts(sched.find(R.id.container2))
         assertTrue(tasks.containsAll(listOf("任务", "5000", "3447.05", "68.94%", "4000", "3100.05")))
+        // the page loads today more than once on opening: all of them answered before another day
+        run.settle(fragment.state.loading)
         pick(sched, today.minusDays(1))
         run.waitFor { texts(sched.find(R.id.container2)).contains("4500") }
         assertFalse(texts(sched).contains("赵导购"))
