@@ -203,11 +203,11 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
         viewModel.getTop15Data(storeId).compose(bindToLifecycle()).subscribe({
             // Any code other than 1000 leaves tables, flags and views exactly as they were.
             if (null != it && it.code == 1000) {
+                // Clearing and removing views keeps repeated resumes from stacking duplicate rows
+                // and code labels.
+                contentList.clear()
+                mBinding.llNew.removeAllViews()
                 if (it.data.data1.isNotEmpty()) {
-                    // Clearing and removing views keeps repeated resumes from stacking duplicate
-                    // rows and code labels.
-                    contentList.clear()
-                    mBinding.llNew.removeAllViews()
                     val tv = TextView(mContext)
                     // The code column is a separate LinearLayout beside the table. Each cell is
                     // 110dp by 28dp, and the first cell carries the header "商品编号" so the codes
@@ -253,21 +253,15 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     contentList.add(fourArray.toTypedArray())
                     contentList.add(fiveArray.toTypedArray())
                     contentList.add(sixArray.toTypedArray())
-
-                    // The adapter is set again after the lists are refilled, so the table picks up
-                    // the new column count.
-                    firstColumnAsTitle()
-                    hasRows1 = true
-                } else {
-                    hasRows1 = false
-                    contentList.clear()
-                    mBinding.llNew.removeAllViews()
-                    firstColumnAsTitle()
                 }
+                hasRows1 = it.data.data1.isNotEmpty()
+                // The adapter is set again after the lists are refilled, so the table picks up the
+                // new column count.
+                firstColumnAsTitle()
+                contentList1.clear()
+                contentListColor1.clear()
+                mBinding.llNew1.removeAllViews()
                 if (it.data.data3.isNotEmpty()) {
-                    contentList1.clear()
-                    contentListColor1.clear()
-                    mBinding.llNew1.removeAllViews()
                     val tv = TextView(mContext)
                     val params = LinearLayout.LayoutParams(Utils.dip2px(mContext, 110f), Utils.dip2px(mContext, 28f))
                     tv.layoutParams = params
@@ -318,22 +312,14 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     contentList1.add(fourArray1.toTypedArray())
                     contentList1.add(fiveArray1.toTypedArray())
                     contentList1.add(sixArray1.toTypedArray())
-
-                    firstColumnAsTitle1()
-                    hasRows2 = true
-
-                } else {
-                    hasRows2 = false
-                    contentList1.clear()
-                    contentListColor1.clear()
-                    mBinding.llNew1.removeAllViews()
-                    firstColumnAsTitle1()
                 }
+                hasRows2 = it.data.data3.isNotEmpty()
+                firstColumnAsTitle1()
 
+                contentList2.clear()
+                contentListColor2.clear()
+                mBinding.llNew2.removeAllViews()
                 if (it.data.data2.isNotEmpty()) {
-                    contentList2.clear()
-                    contentListColor2.clear()
-                    mBinding.llNew2.removeAllViews()
                     val tv = TextView(mContext)
                     val params = LinearLayout.LayoutParams(Utils.dip2px(mContext, 110f), Utils.dip2px(mContext, 28f))
                     tv.layoutParams = params
@@ -379,17 +365,9 @@ class TopFifteenActivity : BaseActivity<TopFifteenActivityBinding>(), ItemClickP
                     contentList2.add(fourArray2.toTypedArray())
                     contentList2.add(fiveArray2.toTypedArray())
                     contentList2.add(sixArray2.toTypedArray())
-
-                    firstColumnAsTitle2()
-                    hasRows3 = true
-
-                } else {
-                    hasRows3 = false
-                    contentList2.clear()
-                    contentListColor2.clear()
-                    mBinding.llNew2.removeAllViews()
-                    firstColumnAsTitle2()
                 }
+                hasRows3 = it.data.data2.isNotEmpty()
+                firstColumnAsTitle2()
                 val currentHasRows = when (mBinding.tabLayout.selectedTabPosition) {
                     0 -> hasRows1
                     1 -> hasRows2
