@@ -249,10 +249,8 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
 
                             Log.i("logNew222","contentList1 size>>>>>>>>>>>>>>>>>${contentList1.size}")
                             Log.i("logNew222","contentListColor> size>>>>>>>>>>>>>>>>${contentListColor.size}")
-                            firstColumnAsTitle1()
-                        } else {
-                            firstColumnAsTitle1()
                         }
+                        firstColumnAsTitle1()
                     }
                 }
             }, Consumer { })
