@@ -262,27 +262,28 @@ class HomeStoreFragment : BaseFragment<StoreDetailActivityBinding>(), ItemClickP
                     mBinding.tvThree44.text ="0%"
                 }
             }else{
-                mBinding.tvThree1.text = "0%"
-                mBinding.tvThree2.text ="0%"
-                mBinding.tvThree3.text ="0%"
-                mBinding.tvThree4.text ="0%"
-                mBinding.tvThree11.text ="0%"
-                mBinding.tvThree22.text ="0%"
-                mBinding.tvThree33.text ="0%"
-                mBinding.tvThree44.text ="0%"
+                zeroShares()
             }
         }, {
-            mBinding.tvThree1.text = "0%"
-            mBinding.tvThree2.text ="0%"
-            mBinding.tvThree3.text ="0%"
-            mBinding.tvThree4.text ="0%"
-            mBinding.tvThree11.text ="0%"
-            mBinding.tvThree22.text ="0%"
-            mBinding.tvThree33.text ="0%"
-            mBinding.tvThree44.text ="0%"
+            zeroShares()
             toastFailure(it)
         }
         )
+    }
+
+    /**
+     * Writes "0%" into all eight figures of the growth and finish section, so no earlier date's
+     * figures stay on screen.
+     */
+    private fun zeroShares() {
+        mBinding.tvThree1.text = "0%"
+        mBinding.tvThree2.text ="0%"
+        mBinding.tvThree3.text ="0%"
+        mBinding.tvThree4.text ="0%"
+        mBinding.tvThree11.text ="0%"
+        mBinding.tvThree22.text ="0%"
+        mBinding.tvThree33.text ="0%"
+        mBinding.tvThree44.text ="0%"
     }
 
     /**
