@@ -111,135 +111,19 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
     }
 
     /**
-     * Runs two independent requests. The monthly one writes only bar1, tvLeft, tvRight and
+     * Reloads through the selected tab's click branch, so the figures match the highlight. Each
+     * branch runs two independent requests. The monthly one writes only bar1, tvLeft, tvRight and
      * tvOne1–tvOne13, and the weekly one writes only bar3, tvLeft2 and tvRight2, so it does not
-     * matter which finishes first. When `type` is not all it reloads through that tab's click
-     * branch; otherwise it shows the "all" monthly row and the weekly all list.
+     * matter which finishes first.
      */
-    @SuppressLint("SetTextI18n", "SimpleDateFormat", "CheckResult")
     override fun loadData(isRefresh: Boolean) {
-        if (type != "all") {
-            // Another tab is selected; reload through its click branch so data matches the highlight.
-            onClick(when (type) {
-                "store" -> mBinding.tvStore
-                "mall" -> mBinding.tvMall
-                "streetMall" -> mBinding.tvStreetMall
-                else -> mBinding.tvAdd
-            })
-            return
-        }
-        //获取每月公司任务
-        viewModel.attemptToGetdoMonthlyCompanyMissionReal(currentTime)
-                .compose(bindToLifecycle())
-                .subscribe({ mothCompanyMissionTab ->
-                    if (type != "all") return@subscribe
-                    if (mothCompanyMissionTab != null && mothCompanyMissionTab.code == 1000) {
-                        // Every row whose flag matches overwrites the panel, so the last matching
-                        // row wins. If no row matches, the panel is zeroed like an empty list.
-                        if (mothCompanyMissionTab.data.any { it.flag == "all" }) {
-                            for (item in mothCompanyMissionTab.data) {
-                                when (item.flag) {
-                                    "all" -> {
-                                        // finish is a fraction and the bar takes a percentage; for
-                                        // example 0.756 becomes 75.6.
-                                        mBinding.bar1.setCurrentValues((item.finish * 100).toFloat())
-                                        // Plan and actual amounts go through formatDoubleNumber
-                                        // and then formatNum with false.
-                                        mBinding.tvRight.text = NumberUtils.formatNum(formatDoubleNumber(item.planSell), false)
-                                        mBinding.tvLeft.text = NumberUtils.formatNum(formatDoubleNumber(item.actualSell), false)
-                                        // Ratios are scaled to percent and rounded to two
-                                        // decimals; for example 0.1234 is shown as 12.34%.
-                                        mBinding.tvOne1.text = "${round((item.sellYonyValid) * 100, 2)}" + "%"
-                                        mBinding.tvOne2.text = "${round((item.grossRate) * 100, 2)}" + "%"
-                                        mBinding.tvOne3.text = "${round((item.grossYonyValid) * 100, 2)}" + "%"
-                                        mBinding.tvOne4.text = "${round((item.grossFinish) * 100, 2)}" + "%"
-                                        mBinding.tvOne5.text = "${round((item.finish) * 100, 2)}" + "%"
-                                        // priceOne, plus and pricePro are not scaled; they are
-                                        // rounded to two decimals and shown without a percent
-                                        // sign.
-                                        mBinding.tvOne6.text = "${round(item.priceOne, 2)}"
-                                        mBinding.tvOne7.text = "${round(item.plus, 2)}"
-                                        mBinding.tvOne8.text = "${round(item.pricePro, 2)}"
-                                        // sellCount is formatted like the amounts, not as a
-                                        // percentage.
-                                        mBinding.tvOne9.text = NumberUtils.formatNum(formatDoubleNumber(item.sellCount), false)
-                                        mBinding.tvOne10.text = "${round((item.priceOneYonyValid) * 100, 2)}" + "%"
-                                        mBinding.tvOne11.text = "${round((item.plusYonyValid) * 100, 2)}" + "%"
-                                        mBinding.tvOne12.text = "${round((item.priceProYonyValid) * 100, 2)}" + "%"
-                                        mBinding.tvOne13.text = "${round((item.sellCountYonyValid) * 100, 2)}" + "%"
-                                    }
-                                }
-                            }
-                        } else {
-                            // An empty list zeroes every field of the panel, so figures from an
-                            // earlier tab or load do not linger.
-                            mBinding.bar1.setCurrentValues(0f)
-                            mBinding.tvRight.text = "0"
-                            mBinding.tvLeft.text = "0"
-                            mBinding.tvOne1.text = "0%"
-                            mBinding.tvOne2.text = "0%"
-                            mBinding.tvOne3.text = "0%"
-                            mBinding.tvOne4.text = "0%"
-                            mBinding.tvOne5.text = "0%"
-                            mBinding.tvOne6.text = "0"
-                            mBinding.tvOne7.text = "0"
-                            mBinding.tvOne8.text = "0"
-                            mBinding.tvOne9.text = "0"
-                            mBinding.tvOne10.text = "0%"
-                            mBinding.tvOne11.text = "0%"
-                            mBinding.tvOne12.text = "0%"
-                            mBinding.tvOne13.text = "0%"
-                        }
-                    } else {
-                        // A null response or any code other than 1000 zeroes the panel the same
-                        // way as an empty list. A thrown error does not; it is only printed, and
-                        // the old figures stay on screen.
-                        mBinding.bar1.setCurrentValues(0f)
-                        mBinding.tvRight.text = "0"
-                        mBinding.tvLeft.text = "0"
-                        mBinding.tvOne1.text = "0%"
-                        mBinding.tvOne2.text = "0%"
-                        mBinding.tvOne3.text = "0%"
-                        mBinding.tvOne4.text = "0%"
-                        mBinding.tvOne5.text = "0%"
-                        mBinding.tvOne6.text = "0"
-                        mBinding.tvOne7.text = "0"
-                        mBinding.tvOne8.text = "0"
-                        mBinding.tvOne9.text = "0"
-                        mBinding.tvOne10.text = "0%"
-                        mBinding.tvOne11.text = "0%"
-                        mBinding.tvOne12.text = "0%"
-                        mBinding.tvOne13.text = "0%"
-                    }
-                }, { it.printStackTrace() })
-
-        //每周任务汇总一级页面
-        viewModel.attemptToGetdoWeeklySummaryHomeC(currentTimeNow)
-                .compose(bindToLifecycle())
-                .subscribe({ homeWeeklyNew ->
-                    if (type != "all") return@subscribe
-                    if (homeWeeklyNew != null && homeWeeklyNew.code == 1000) {
-                        // Only the first entry of the weekly list is read; any others are ignored.
-                        if (homeWeeklyNew.data.all.isNotEmpty()) {
-                            // Uses the same fraction-to-percent scaling as bar1.
-                            mBinding.bar3.setCurrentValues((homeWeeklyNew.data.all[0].finish * 100).toFloat())
-                            mBinding.tvRight2.text = NumberUtils.formatNum(Arith.formatDoubleNumber(homeWeeklyNew.data.all[0].planSell), false)
-                            mBinding.tvLeft2.text = NumberUtils.formatNum(Arith.formatDoubleNumber(homeWeeklyNew.data.all[0].actualSell), false)
-                        } else {
-                            // An empty weekly list zeroes the weekly panel.
-                            mBinding.bar3.setCurrentValues(0f)
-                            mBinding.tvRight2.text = "0"
-                            mBinding.tvLeft2.text = "0"
-                        }
-                    } else {
-                        // A null response or a code other than 1000 zeroes the weekly panel; a
-                        // thrown error leaves it as it was.
-                        mBinding.bar3.setCurrentValues(0f)
-                        mBinding.tvRight2.text = "0"
-                        mBinding.tvLeft2.text = "0"
-                    }
-                }, { it.printStackTrace() })
-
+        onClick(when (type) {
+            "store" -> mBinding.tvStore
+            "mall" -> mBinding.tvMall
+            "streetMall" -> mBinding.tvStreetMall
+            "mallAdd" -> mBinding.tvAdd
+            else -> mBinding.tvAll
+        })
     }
 
     @SuppressLint("SetTextI18n")
@@ -289,7 +173,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                         .subscribe({ mothCompanyMissionTab ->
                             if (type != "mallAdd") return@subscribe
                             if (mothCompanyMissionTab != null && mothCompanyMissionTab.code == 1000) {
-                                // Same rule as in loadData: the last "S004" row wins, and no match
+                                // Same rule for every tab: the last "S004" row wins, and no match
                                 // zeroes the panel.
                                 if (mothCompanyMissionTab.data.any { it.flag == "S004" }) {
                                     for (item in mothCompanyMissionTab.data) {
@@ -606,8 +490,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                 mBinding.tvStreetMall.setTextColor(resources.getColor(R.color.base_login_black))
                 mBinding.tvAdd.setBackgroundResource(R.drawable.shape_white_bg_line)
                 mBinding.tvAdd.setTextColor(resources.getColor(R.color.base_login_black))
-                // Uses the same "all" row as loadData, so this tab and a plain reload show the
-                // same figures.
+                // The "all" monthly row and the weekly all list.
                 viewModel.attemptToGetdoMonthlyCompanyMissionReal(currentTime)
                         .compose(bindToLifecycle())
                         .subscribe({ mothCompanyMissionTab ->
@@ -683,7 +566,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), ItemClickPresenter<Hom
                         .subscribe({ homeWeeklyNew ->
                             if (type != "all") return@subscribe
                             if (homeWeeklyNew != null && homeWeeklyNew.code == 1000) {
-                                // Weekly figures come from the first entry of all, as in loadData.
+                                // Weekly figures come from the first entry of all.
                                 if (homeWeeklyNew.data.all.isNotEmpty()) {
                                     mBinding.bar3.setCurrentValues((homeWeeklyNew.data.all[0].finish * 100).toFloat())
                                     mBinding.tvRight2.text = NumberUtils.formatNum(Arith.formatDoubleNumber(homeWeeklyNew.data.all[0].planSell), false)
