@@ -180,6 +180,13 @@ class InspectionJobsTest {
         photos.addItem(ClipData.Item(Uri.fromFile(photo(fill, "door.png"))))
         shadowOf(fill).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = photos })
         run.waitFor { images.childCount == 3 }
+        // picking once more, after those two are uploaded, adds a third photo; the first two are sent once each
+        Thread.sleep(500)
+        run.idle()
+        images.getChildAt(2).performClick()
+        val again = shadowOf(fill).nextStartedActivityForResult
+        shadowOf(fill).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo(fill, "till.png"))))
+        run.waitFor { images.childCount == 4 }
 
         val fields = listOf("现场发现问题不能为空" to { fill.findViewById<TextView>(R.id.et_problems).text = "试衣间灯泡坏了两只" },
                 "请选择解决时间" to { pickDate(fill, R.id.ll_two, LocalDate().plusDays(2)) },
@@ -201,8 +208,8 @@ class InspectionJobsTest {
         run.waitFor { texts(review.window.decorView).takeIf { it.contains("试衣间灯泡坏了两只") } }
         assertTrue(texts(review.window.decorView).containsAll(listOf(LocalDate().plusDays(2).toString(), "今天更换灯泡")))
         val grid = review.findViewById<NineGridView>(R.id.nineGrid)
-        assertEquals(2, grid.childCount)
-        run.waitFor { (0 until 2).all { (grid.getChildAt(it) as ImageView).drawable is BitmapDrawable } }
+        assertEquals(3, grid.childCount)
+        run.waitFor { (0 until 3).all { (grid.getChildAt(it) as ImageView).drawable is BitmapDrawable } }
     }
 
     @Test

@@ -107,7 +107,7 @@ public class PhoenixOption {
      * Phoenix.result); type 3 shows the first picked file in the system viewer.
      */
     public void start(Activity activity, int type, int requestCode) {
-        Phoenix.init(activity);
+        Phoenix.init(activity, pickedMediaList);
         String mimeType = fileType == MimeType.ofImage() ? "image/*" : "*/*";
         if (type == TYPE_BROWSER_PICTURE) {
             if (!pickedMediaList.isEmpty()) {

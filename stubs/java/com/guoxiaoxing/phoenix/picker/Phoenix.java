@@ -23,6 +23,7 @@ import java.util.List;
 public final class Phoenix {
 
     private static Context sContext;
+    private static final List<MediaEntity> sPicked = new ArrayList<>();
 
     private Phoenix() {
     }
@@ -31,14 +32,20 @@ public final class Phoenix {
         return new PhoenixOption();
     }
 
-    /** Called by PhoenixOption.start: result() needs a context to copy content Uris. */
-    public static void init(Context context) {
+    /**
+     * Called by PhoenixOption.start: result() needs a context to copy content Uris, and the picked
+     * list stays selected, so it leads the answer.
+     */
+    public static void init(Context context, List<MediaEntity> picked) {
         sContext = context.getApplicationContext();
+        sPicked.clear();
+        sPicked.addAll(picked);
     }
 
     /**
-     * The files the picker returned: a file Uri keeps its path, a content Uri is copied into
-     * the cache dir. A Uri that cannot be read is left out.
+     * The whole selection: the picked list the picker started with, then the files it returned.
+     * A file Uri keeps its path, a content Uri is copied into the cache dir. A Uri that cannot be
+     * read is left out.
      */
     public static List<MediaEntity> result(Intent data) {
         List<Uri> uris = new ArrayList<>();
@@ -52,7 +59,7 @@ public final class Phoenix {
                 uris.add(data.getData());
             }
         }
-        List<MediaEntity> result = new ArrayList<>();
+        List<MediaEntity> result = new ArrayList<>(sPicked);
         for (Uri uri : uris) {
             String path = ContentResolver.SCHEME_FILE.equals(uri.getScheme()) ? uri.getPath() : copyToCache(uri);
             if (path != null) {

@@ -118,9 +118,10 @@ class InspectionFillActivity : BaseActivity<InspectionFillActivityBinding>(), Me
         // and uploaded list unchanged.
         if (requestCode == PICK_CODE && resultCode == RESULT_OK) {
             val result = Phoenix.result(data)
-            // The adapter shows the whole returned selection, and each picked file is then
-            // uploaded on its own.
+            // The adapter shows the whole returned selection, earlier picks included, so the
+            // uploaded list starts again and each picked file is then uploaded on its own.
             mMediaAdapter?.setData(result)
+            imageList.clear()
             result.forEach { it ->
                 viewModel.attemptToSubmitNewImg(it.finalPath).compose(bindToLifecycle()).subscribe(
                         Consumer {
