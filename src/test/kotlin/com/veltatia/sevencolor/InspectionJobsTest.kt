@@ -35,6 +35,7 @@ import com.veltatia.sevencolor.view.submit.InspectionShopAdditionActivity
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -210,6 +212,23 @@ class InspectionJobsTest {
         val grid = review.findViewById<NineGridView>(R.id.nineGrid)
         assertEquals(3, grid.childCount)
         run.waitFor { (0 until 3).all { (grid.getChildAt(it) as ImageView).drawable is BitmapDrawable } }
+    }
+
+    @Test
+    fun aFillThatCannotBeSentIsReportedAndStaysOpen() {
+        val main = run.login("east", MainActivityArea::class.java)
+        val tab = inspectionTab(main)
+        run.waitFor { rows(tab).takeIf { it.contains("待巡检") } }
+        row(tab, 0).performClick()
+        val fill = run.next(main, InspectionFillActivity::class.java)
+        fill.findViewById<TextView>(R.id.et_problems).text = "试衣间灯泡坏了两只"
+        pickDate(fill, R.id.ll_two, LocalDate().plusDays(2))
+        fill.findViewById<TextView>(R.id.et_solution).text = "今天更换灯泡"
+        run.server.stop()
+        ShadowToast.reset()
+        run.click(fill, R.id.rtv_login)
+        run.waitFor { run.lastToast() }
+        assertFalse(fill.isFinishing)
     }
 
     @Test

@@ -179,14 +179,14 @@ class InspectionFillActivity : BaseActivity<InspectionFillActivityBinding>(), Me
                             imageList,
                             ""
                     ).compose(bindToLifecycle()).subscribe({
-                        // Only code 1000 closes the screen; any other code leaves the form open
-                        // for another try.
+                        // Only code 1000 closes the screen; any other code, or a failed request
+                        // (reported), leaves the form open for another try.
                         if (it!!.code == 1000) {
                             toast("上报巡检成功")
                             finish()
                         }
                     }, {
-
+                        toastFailure(it)
                     })
                 }
             }
