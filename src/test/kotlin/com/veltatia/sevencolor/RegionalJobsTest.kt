@@ -108,6 +108,11 @@ class RegionalJobsTest {
         tabs.getTabAt(2)!!.select()
         val top60 = run.waitFor { shown<ProductTop60ListFragment>(product)?.takeIf { it.contains("82.9%") } }
         assertTrue(top60.containsAll(listOf("渗透率", "本区域", "公司均值", "54%", "羊毛开衫", "16484.45")))
+        // labels, 本区域, 公司均值: a header and five rates each, and no empty column
+        val center = product.childFragmentManager.fragments.filterIsInstance<ProductCenterFragment>().first()
+        val table = center.childFragmentManager.fragments.filterIsInstance<ProductTop60ListFragment>().first()
+                .view!!.findViewById<ViewGroup>(R.id.main_table)
+        assertEquals(listOf(6, 6, 6), (0 until table.childCount).map { (table.getChildAt(it) as ViewGroup).childCount })
     }
 
     @Test

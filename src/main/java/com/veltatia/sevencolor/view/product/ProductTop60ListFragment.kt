@@ -88,7 +88,6 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
         val list = ArrayList<String>()
         val dayArray = ArrayList<String>()
         val twoArray = ArrayList<String>()
-        val threeArray = ArrayList<String>()
         val fourArray = ArrayList<String>()
 
         val dayArray1 = ArrayList<String>()
@@ -161,7 +160,6 @@ class ProductTop60ListFragment : BaseFragment<ProductTop60FragmentBinding>(),
                         // every column holds a header plus five rates, so six cells each.
                         contentList.add(dayArray.toTypedArray())
                         contentList.add(twoArray.toTypedArray())
-                        contentList.add(threeArray.toTypedArray())
                         contentList.add(fourArray.toTypedArray())
 
                         firstColumnAsTitle()
