@@ -36,11 +36,11 @@ class OpenDoorViewModel @Inject constructor(private val repo: UserRepository) : 
                 val list = t.body.keyList.map { OpenDoorKeyItemViewModel(it) }
                 observableList.addAll(list)
             }.doOnError {
-                // On error the list is rebuilt from the cached "door_key" object, which must be a
-                // DoorKey saved by an earlier successful call.
+                // On error the list is rebuilt from the cached "door_key" object, a DoorKey saved
+                // by an earlier successful call; with none saved yet it stays empty.
                 observableList.clear()
-                val bean=PrefsUtils.getInstance().getObject("door_key") as DoorKey
-                bean.body.keyList.forEach {
+                val bean=PrefsUtils.getInstance().getObject("door_key") as DoorKey?
+                bean?.body?.keyList?.forEach {
                     observableList.add(OpenDoorKeyItemViewModel(it))
                 }
             }.doOnSubscribe {
