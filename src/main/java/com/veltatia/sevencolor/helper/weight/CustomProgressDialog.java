@@ -49,6 +49,7 @@ public class CustomProgressDialog extends Dialog {
     private void init() {
 
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.custome_dialog_view, null);
+        contentTv = rootView.findViewById(R.id.tv_content);
 
         // Outside touches never dismiss it; the back key still cancels unless cancelable is false.
         setCanceledOnTouchOutside(false);
