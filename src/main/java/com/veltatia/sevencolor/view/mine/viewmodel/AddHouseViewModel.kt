@@ -26,9 +26,9 @@ class AddHouseViewModel @Inject constructor(private val repo: UserRepository): P
     /**
      * 查询住户房屋信息获取楼栋信息
      */
-    fun attemptToGetQueryBuildingList(): Single<BuildingList> {
-        // The building query always sends the fixed body value "18"; no argument changes it.
-        return repo.getQueryBuildingList(getRequestDataBean(RequestBuilding(RequestBuilding.Body("18"))))
+    fun attemptToGetQueryBuildingList(projectId: String): Single<BuildingList> {
+        // Buildings are fetched per project, so projectId decides whose buildings come back.
+        return repo.getQueryBuildingList(getRequestDataBean(RequestBuilding(RequestBuilding.Body(projectId))))
                 .async()
                 .doOnSuccess { }
                 .doFinally { }
